@@ -1,0 +1,47 @@
+package chat.rocket.android.authentication.server.presentation
+
+import chat.rocket.android.authentication.presentation.AuthenticationNavigator
+import chat.rocket.android.core.lifecycle.CancelStrategy
+import chat.rocket.android.server.domain.GetAccountsInteractor
+import chat.rocket.android.server.domain.GetSettingsInteractor
+import chat.rocket.android.server.domain.RefreshSettingsInteractor
+import chat.rocket.android.server.domain.SaveConnectingServerInteractor
+import chat.rocket.android.server.infraestructure.RocketChatClientFactory
+import chat.rocket.common.RocketChatException
+import okhttp3.HttpUrl
+import javax.inject.Inject
+
+class ServerPresenter @Inject constructor(
+    private val view: ServerView,
+    private val strategy: CancelStrategy,
+    private val navigator: AuthenticationNavigator,
+    private val serverInteractor: SaveConnectingServerInteractor,
+    private val refreshSettingsInteractor: RefreshSettingsInteractor,
+    private val getAccountsInteractor: GetAccountsInteractor,
+    private val settingsInteractor: GetSettingsInteractor,
+    private val factory: RocketChatClientFactory
+) {
+    /**
+     * Checks [server] by loading its settings; on success it becomes the connecting server and the
+     * sign-in goes on. A `user:password@` in the URL is kept for the host by the HTTP client.
+     */
+    fun checkServer(server: String) {
+        val url = server.trim().let { if ("://" in it) it else "https://$it" }.trimEnd('/')
+        if (HttpUrl.parse(url)?.host().isNullOrEmpty()) {
+            view.showInvalidServerUrlMessage()
+            return
+        }
+        strategy.launch {
+            view.showLoading()
+            try {
+                refreshSettingsInteractor.refresh(url)
+                serverInteractor.save(url)
+                navigator.toLoginOptions(url)
+            } catch (e: RocketChatException) {
+                view.showMessage(e.message!!)
+            } finally {
+                view.hideLoading()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package chat.rocket.android.dagger
+
+import android.app.Application
+import chat.rocket.android.app.RocketChatApplication
+
+/**
+ * The application's object graph. [DaggerAppComponent] implements it by hand, so this interface
+ * carries no @Component: nothing here asks Dagger to generate a second one.
+ */
+interface AppComponent {
+
+    fun inject(app: RocketChatApplication)
+
+    interface Builder {
+        fun application(application: Application): Builder
+
+        fun build(): AppComponent
+    }
+}

@@ -1,0 +1,30 @@
+package chat.rocket.android
+
+import chat.rocket.server.ChatServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start under Robolectric: the stand-in chat server on 127.0.0.1, then the launcher activity in
+ * the manifest's application, connected to that server as a user would; prints each screen.
+ * Run it with `mvn -B -q test -Dtest=Start` (see README.md).
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun start() {
+        val server = ChatServer().start()
+        println("Stand-in chat server at ${server.url}")
+        launchApp().apply {
+            println("Screen: ${screenText()}")
+            click(R.id.button_connect_server)
+            println("Screen: ${screenText()}")
+            type(R.id.text_server_url, server.url)
+            click(R.id.button_connect)
+            waitUntil { findViewById<android.view.View>(R.id.button_connect).isEnabled }
+            println("Screen: ${screenText()}")
+        }
+        server.shutdown()
+    }
+}

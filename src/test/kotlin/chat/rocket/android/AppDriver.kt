@@ -1,0 +1,53 @@
+package chat.rocket.android
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as the launcher does: the manifest's launcher activity, in the manifest's application. */
+fun launchApp(): AppCompatActivity {
+    val context = RuntimeEnvironment.getApplication()
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val activityClass = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
+    return Robolectric.buildActivity(activityClass, intent).setup().get().also { idle() }
+}
+
+/** Runs what the main thread has queued. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lets the main thread and the app's background work run until [done], for 10 seconds at most. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        idle()
+        Thread.sleep(10)
+    }
+}
+
+fun Activity.click(id: Int) {
+    findViewById<View>(id).performClick()
+    idle()
+}
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** The texts the screen shows, top to bottom. */
+fun Activity.screenText(): List<String> {
+    val texts = ArrayList<String>()
+    fun walk(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView) texts += (view.text.takeUnless { it.isNullOrEmpty() } ?: view.hint ?: "").toString()
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+    }
+    walk(window.decorView)
+    return texts.filter { it.isNotEmpty() }
+}
