@@ -3,23 +3,27 @@
 package chat.rocket.core
 
 import chat.rocket.common.RocketChatException
+import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.common.model.Token
+import chat.rocket.common.model.User
 import chat.rocket.common.util.PlatformLogger
 import chat.rocket.core.model.PublicSettings
 import chat.rocket.core.model.Value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.json.JSONObject
 import java.io.IOException
 
 class RocketChatClient(
     val httpClient: OkHttpClient,
     val url: String,
-    val logger: PlatformLogger,
-    private val token: () -> Token?
+    val tokenRepository: TokenRepository,
+    val logger: PlatformLogger
 ) {
     /** The server's public settings. */
     suspend fun settings(): PublicSettings {
@@ -28,13 +32,55 @@ class RocketChatClient(
             .associate { it.getString("_id") to Value(it.get("value")) }
     }
 
+    /**
+     * Signs in with a user name or e-mail and password, and the two-factor [code] where one is
+     * asked for; the token is kept in the [tokenRepository] for the calls that follow.
+     */
+    suspend fun login(usernameOrEmail: String, password: String, code: String? = null): Token =
+        token(post("login", JSONObject().put("user", usernameOrEmail).put("password", password).putOpt("code", code)))
+
+    /** Signs in with the credential that an OAuth identity provider handed back. */
+    suspend fun loginWithOauth(credentialToken: String, credentialSecret: String): Token =
+        token(post("login", JSONObject().put("oauth", JSONObject()
+            .put("credentialToken", credentialToken).put("credentialSecret", credentialSecret))))
+
+    /** The signed-in user. */
+    suspend fun me(): User = user(get("me"))
+
+    /** Creates an account; the server's error (a taken user name, say) is the exception's message. */
+    suspend fun signup(email: String, name: String, username: String, password: String): User =
+        user(post("users.register", JSONObject().put("email", email).put("name", name)
+            .put("username", username).put("pass", password)).getJSONObject("user"))
+
+    /** Asks the server to mail [email] a link to reset its password. */
+    suspend fun forgotPassword(email: String) {
+        post("users.forgotPassword", JSONObject().put("email", email))
+    }
+
+    /** Changes the signed-in user's own user name. */
+    suspend fun updateOwnBasicInformation(username: String): User =
+        user(post("users.updateOwnBasicInfo", JSONObject().put("data", JSONObject().put("username", username)))
+            .getJSONObject("user"))
+
+    /** Keeps the token that a sign-in answered with, for the calls after it. */
+    private fun token(json: JSONObject) = json.getJSONObject("data")
+        .let { Token(it.getString("userId"), it.getString("authToken")) }
+        .also { tokenRepository.save(url, it) }
+
+    private fun user(json: JSONObject) = User(json.getString("_id"), json.optString("username").ifEmpty { null },
+        json.optString("name").ifEmpty { null },
+        json.optJSONArray("emails")?.optJSONObject(0)?.optString("address"))
+
     private suspend fun get(method: String): JSONObject = call(Request.Builder().url(apiUrl(method)).get())
+
+    private suspend fun post(method: String, body: JSONObject): JSONObject =
+        call(Request.Builder().url(apiUrl(method)).post(RequestBody.create(JSON, body.toString())))
 
     private fun apiUrl(method: String): HttpUrl =
         HttpUrl.parse(url.trimEnd('/') + "/api/v1/" + method) ?: throw RocketChatException("Invalid server URL: $url")
 
     private suspend fun call(builder: Request.Builder): JSONObject = withContext(Dispatchers.IO) {
-        token()?.let { builder.header("X-User-Id", it.userId).header("X-Auth-Token", it.authToken) }
+        tokenRepository.get(url)?.let { builder.header("X-User-Id", it.userId).header("X-Auth-Token", it.authToken) }
         val request = builder.build()
         logger.debug("${request.method()} ${request.url().encodedPath()}")
         try {
@@ -42,8 +88,10 @@ class RocketChatClient(
                 val body = response.body()?.string().orEmpty()
                 val json = runCatching { JSONObject(body) }.getOrNull()
                 if (!response.isSuccessful || json == null) {
-                    throw RocketChatException(json?.optString("error").takeUnless { it.isNullOrEmpty() }
-                        ?: "${response.code()} ${response.message()}")
+                    val error = json?.optString("error").takeUnless { it.isNullOrEmpty() }
+                        ?: "${response.code()} ${response.message()}"
+                    if (error.startsWith("totp-")) throw RocketChatTwoFactorException(error)
+                    throw RocketChatException(error)
                 }
                 json
             }
@@ -52,3 +100,5 @@ class RocketChatClient(
         }
     }
 }
+
+private val JSON = MediaType.parse("application/json; charset=utf-8")

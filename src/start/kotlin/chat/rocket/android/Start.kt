@@ -15,14 +15,22 @@ class Start {
     @Test
     fun start() {
         val server = ChatServer().start()
-        println("Stand-in chat server at ${server.url}")
+        server.addUser("demo", "demo")
+        println("Stand-in chat server at ${server.url}, with the user demo (password demo)")
         launchApp().apply {
             println("Screen: ${screenText()}")
             click(R.id.button_connect_server)
             println("Screen: ${screenText()}")
             type(R.id.text_server_url, server.url)
             click(R.id.button_connect)
-            waitUntil { findViewById<android.view.View>(R.id.button_connect).isEnabled }
+            waitWhileLoading()
+            println("Screen: ${screenText()}")
+            click(R.id.button_login_with_email)
+            type(R.id.text_username_or_email, "demo")
+            type(R.id.text_password, "demo")
+            click(R.id.button_log_in)
+            waitWhileLoading()
+            println("Signed in to ${(application as chat.rocket.android.app.RocketChatApplication).getCurrentServerInteractor.get()}")
             println("Screen: ${screenText()}")
         }
         server.shutdown()

@@ -31,6 +31,15 @@ fun waitUntil(done: () -> Boolean) {
     }
 }
 
+/** Waits for the screen's work in progress, shown by its progress bar, to end. */
+fun Activity.waitWhileLoading() {
+    idle()
+    waitUntil { findViewById<View>(R.id.view_loading)?.visibility != View.VISIBLE }
+}
+
+/** The fragment that the screen shows. */
+fun AppCompatActivity.screen() = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
 fun Activity.click(id: Int) {
     findViewById<View>(id).performClick()
     idle()

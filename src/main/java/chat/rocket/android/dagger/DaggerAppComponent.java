@@ -12,6 +12,9 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.work.Worker;
+import chat.rocket.android.analytics.AnalyticsManager;
+import chat.rocket.android.analytics.AnswersAnalytics;
+import chat.rocket.android.analytics.GoogleAnalyticsForFirebase;
 import chat.rocket.android.app.RocketChatApplication;
 import chat.rocket.android.app.RocketChatApplication_MembersInjector;
 import chat.rocket.android.authentication.di.AuthenticationModule;
@@ -19,6 +22,20 @@ import chat.rocket.android.authentication.di.AuthenticationModule_ProvideAuthent
 import chat.rocket.android.authentication.di.AuthenticationModule_ProvideCancelStrategyFactory;
 import chat.rocket.android.authentication.di.AuthenticationModule_ProvideJobFactory;
 import chat.rocket.android.authentication.di.AuthenticationModule_ProvideLifecycleOwnerFactory;
+import chat.rocket.android.authentication.login.di.LoginFragmentModule;
+import chat.rocket.android.authentication.login.di.LoginFragmentModule_LoginViewFactory;
+import chat.rocket.android.authentication.login.di.LoginFragmentProvider_ProvideLoginFragment;
+import chat.rocket.android.authentication.login.presentation.LoginPresenter;
+import chat.rocket.android.authentication.login.presentation.LoginView;
+import chat.rocket.android.authentication.login.ui.LoginFragment;
+import chat.rocket.android.authentication.login.ui.LoginFragment_MembersInjector;
+import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentModule;
+import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentModule_LoginOptionsViewFactory;
+import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentProvider_ProvidesLoginOptionFragment;
+import chat.rocket.android.authentication.loginoptions.presentation.LoginOptionsPresenter;
+import chat.rocket.android.authentication.loginoptions.presentation.LoginOptionsView;
+import chat.rocket.android.authentication.loginoptions.ui.LoginOptionsFragment;
+import chat.rocket.android.authentication.loginoptions.ui.LoginOptionsFragment_MembersInjector;
 import chat.rocket.android.authentication.onboarding.di.OnBoardingFragmentModule;
 import chat.rocket.android.authentication.onboarding.di.OnBoardingFragmentModule_OnBoardingViewFactory;
 import chat.rocket.android.authentication.onboarding.di.OnBoardingFragmentProvider_ProvideOnBoardingFragment;
@@ -28,6 +45,20 @@ import chat.rocket.android.authentication.onboarding.ui.OnBoardingFragment;
 import chat.rocket.android.authentication.onboarding.ui.OnBoardingFragment_MembersInjector;
 import chat.rocket.android.authentication.presentation.AuthenticationNavigator;
 import chat.rocket.android.authentication.presentation.AuthenticationPresenter;
+import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentModule;
+import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentModule_RegisterUsernameViewFactory;
+import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment;
+import chat.rocket.android.authentication.registerusername.presentation.RegisterUsernamePresenter;
+import chat.rocket.android.authentication.registerusername.presentation.RegisterUsernameView;
+import chat.rocket.android.authentication.registerusername.ui.RegisterUsernameFragment;
+import chat.rocket.android.authentication.registerusername.ui.RegisterUsernameFragment_MembersInjector;
+import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentModule;
+import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentModule_ResetPasswordViewFactory;
+import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentProvider_ProvideResetPasswordFragment;
+import chat.rocket.android.authentication.resetpassword.presentation.ResetPasswordPresenter;
+import chat.rocket.android.authentication.resetpassword.presentation.ResetPasswordView;
+import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordFragment;
+import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordFragment_MembersInjector;
 import chat.rocket.android.authentication.server.di.ServerFragmentModule;
 import chat.rocket.android.authentication.server.di.ServerFragmentModule_ServerViewFactory;
 import chat.rocket.android.authentication.server.di.ServerFragmentProvider_ProvideServerFragment;
@@ -35,13 +66,29 @@ import chat.rocket.android.authentication.server.presentation.ServerPresenter;
 import chat.rocket.android.authentication.server.presentation.ServerView;
 import chat.rocket.android.authentication.server.ui.ServerFragment;
 import chat.rocket.android.authentication.server.ui.ServerFragment_MembersInjector;
+import chat.rocket.android.authentication.signup.di.SignupFragmentModule;
+import chat.rocket.android.authentication.signup.di.SignupFragmentModule_SignupViewFactory;
+import chat.rocket.android.authentication.signup.di.SignupFragmentProvider_ProvideSignupFragment;
+import chat.rocket.android.authentication.signup.presentation.SignupPresenter;
+import chat.rocket.android.authentication.signup.presentation.SignupView;
+import chat.rocket.android.authentication.signup.ui.SignupFragment;
+import chat.rocket.android.authentication.signup.ui.SignupFragment_MembersInjector;
+import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule;
+import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule_LoginViewFactory;
+import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentProvider_ProvideTwoFAFragment;
+import chat.rocket.android.authentication.twofactor.presentation.TwoFAPresenter;
+import chat.rocket.android.authentication.twofactor.presentation.TwoFAView;
+import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment;
+import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment_MembersInjector;
 import chat.rocket.android.authentication.ui.AuthenticationActivity;
 import chat.rocket.android.authentication.ui.AuthenticationActivity_MembersInjector;
 import chat.rocket.android.core.lifecycle.CancelStrategy;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindAuthenticationActivity;
 import chat.rocket.android.dagger.module.AppModule;
 import chat.rocket.android.dagger.module.AppModule_ProvideAccountsRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsManagerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsTrackingRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideAnswersAnalyticsFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideBasicAuthRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideBasicAuthenticatorInterceptorFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideConnectingServerRepositoryFactory;
@@ -50,6 +97,7 @@ import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideDatabaseManagerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideDraweeConfigFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideGoogleAnalyticsForFirebaseFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideHttpLoggingInterceptorFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideImagePipelineConfigFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideLocalRepositoryFactory;
@@ -122,62 +170,11 @@ import kotlinx.coroutines.Job;
 import okhttp3.OkHttpClient;
 
 import ru.noties.markwon.SpannableConfiguration;
-// PENDING(authentication)
-/*
-import chat.rocket.android.authentication.login.di.LoginFragmentModule;
-import chat.rocket.android.authentication.login.di.LoginFragmentModule_LoginViewFactory;
-import chat.rocket.android.authentication.login.di.LoginFragmentProvider_ProvideLoginFragment;
-import chat.rocket.android.authentication.login.presentation.LoginPresenter;
-import chat.rocket.android.authentication.login.presentation.LoginView;
-import chat.rocket.android.authentication.login.ui.LoginFragment;
-import chat.rocket.android.authentication.login.ui.LoginFragment_MembersInjector;
-import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentModule;
-import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentModule_LoginOptionsViewFactory;
-import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentProvider_ProvidesLoginOptionFragment;
-import chat.rocket.android.authentication.loginoptions.presentation.LoginOptionsPresenter;
-import chat.rocket.android.authentication.loginoptions.presentation.LoginOptionsView;
-import chat.rocket.android.authentication.loginoptions.ui.LoginOptionsFragment;
-import chat.rocket.android.authentication.loginoptions.ui.LoginOptionsFragment_MembersInjector;
-import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentModule;
-import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentModule_RegisterUsernameViewFactory;
-import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment;
-import chat.rocket.android.authentication.registerusername.presentation.RegisterUsernamePresenter;
-import chat.rocket.android.authentication.registerusername.presentation.RegisterUsernameView;
-import chat.rocket.android.authentication.registerusername.ui.RegisterUsernameFragment;
-import chat.rocket.android.authentication.registerusername.ui.RegisterUsernameFragment_MembersInjector;
-import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentModule;
-import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentModule_ResetPasswordViewFactory;
-import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentProvider_ProvideResetPasswordFragment;
-import chat.rocket.android.authentication.resetpassword.presentation.ResetPasswordPresenter;
-import chat.rocket.android.authentication.resetpassword.presentation.ResetPasswordView;
-import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordFragment;
-import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordFragment_MembersInjector;
-import chat.rocket.android.authentication.signup.di.SignupFragmentModule;
-import chat.rocket.android.authentication.signup.di.SignupFragmentModule_SignupViewFactory;
-import chat.rocket.android.authentication.signup.di.SignupFragmentProvider_ProvideSignupFragment;
-import chat.rocket.android.authentication.signup.presentation.SignupPresenter;
-import chat.rocket.android.authentication.signup.presentation.SignupView;
-import chat.rocket.android.authentication.signup.ui.SignupFragment;
-import chat.rocket.android.authentication.signup.ui.SignupFragment_MembersInjector;
-import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule;
-import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule_LoginViewFactory;
-import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentProvider_ProvideTwoFAFragment;
-import chat.rocket.android.authentication.twofactor.presentation.TwoFAPresenter;
-import chat.rocket.android.authentication.twofactor.presentation.TwoFAView;
-import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment;
-import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment_MembersInjector;
-*/
 // PENDING(background)
 /*
-import chat.rocket.android.analytics.AnalyticsManager;
-import chat.rocket.android.analytics.AnswersAnalytics;
-import chat.rocket.android.analytics.GoogleAnalyticsForFirebase;
 import chat.rocket.android.app.AppLifecycleObserver;
 import chat.rocket.android.chatroom.service.MessageService;
 import chat.rocket.android.chatroom.service.MessageService_MembersInjector;
-import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsManagerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideAnswersAnalyticsFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideGoogleAnalyticsForFirebaseFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideGroupedPushFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerInteractorFactory;
@@ -538,17 +535,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AccountsRepository> provideAccountsRepositoryProvider;
 
-  // PENDING(background)
-  /*
   private Provider<AnalyticsManager> provideAnalyticsManagerProvider;
-  */
 
   private Provider<AnalyticsTrackingRepository> provideAnalyticsTrackingRepositoryProvider;
 
-  // PENDING(background)
-  /*
   private Provider<AnswersAnalytics> provideAnswersAnalyticsProvider;
-  */
 
   private Provider<SpannableConfiguration> provideConfigurationProvider;
 
@@ -562,10 +553,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DraweeConfig> provideDraweeConfigProvider;
 
-  // PENDING(background)
-  /*
   private Provider<GoogleAnalyticsForFirebase> provideGoogleAnalyticsForFirebaseProvider;
-  */
 
   // PENDING(background)
   /*
@@ -1083,20 +1071,12 @@ public final class DaggerAppComponent implements AppComponent {
         AnalyticsTrackingInteractor_Factory.create(provideAnalyticsTrackingRepositoryProvider);
     this.getAccountsInteractorProvider =
         GetAccountsInteractor_Factory.create(provideAccountsRepositoryProvider);
-    // PENDING(background)
-    /*
     this.provideAnswersAnalyticsProvider =
         DoubleCheck.provider(AppModule_ProvideAnswersAnalyticsFactory.create(builder.appModule));
-    */
-    // PENDING(background)
-    /*
     this.provideGoogleAnalyticsForFirebaseProvider =
         DoubleCheck.provider(
             AppModule_ProvideGoogleAnalyticsForFirebaseFactory.create(
                 builder.appModule, applicationProvider));
-    */
-    // PENDING(background)
-    /*
     // Assigned only after all five of its inputs exist. The current-server interactor is the same
     // provider instance that Moshi received.
     this.provideAnalyticsManagerProvider =
@@ -1108,7 +1088,6 @@ public final class DaggerAppComponent implements AppComponent {
                 getAccountsInteractorProvider,
                 provideAnswersAnalyticsProvider,
                 provideGoogleAnalyticsForFirebaseProvider));
-    */
     // PENDING(chatroom)
     /*
     // Reads through the local repository, not directly from preferences, so it must come after it.
@@ -4133,42 +4112,24 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               ServerFragment.class,
               (Provider) serverFragmentSubcomponentBuilderProvider)
-          // PENDING(authentication)
-          /*
           .put(
               LoginOptionsFragment.class,
               (Provider) loginOptionsFragmentSubcomponentBuilderProvider)
-          */
-          // PENDING(authentication)
-          /*
           .put(
               LoginFragment.class,
               (Provider) loginFragmentSubcomponentBuilderProvider)
-          */
-          // PENDING(authentication)
-          /*
           .put(
               RegisterUsernameFragment.class,
               (Provider) registerUsernameFragmentSubcomponentBuilderProvider)
-          */
-          // PENDING(authentication)
-          /*
           .put(
               ResetPasswordFragment.class,
               (Provider) resetPasswordFragmentSubcomponentBuilderProvider)
-          */
-          // PENDING(authentication)
-          /*
           .put(
               SignupFragment.class,
               (Provider) signupFragmentSubcomponentBuilderProvider)
-          */
-          // PENDING(authentication)
-          /*
           .put(
               TwoFAFragment.class,
               (Provider) twoFAFragmentSubcomponentBuilderProvider)
-          */
           .build();
     }
 
@@ -4182,46 +4143,26 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ServerFragmentProvider_ProvideServerFragment.ServerFragmentSubcomponent.Builder>
         serverFragmentSubcomponentBuilderProvider;
 
-    // PENDING(authentication)
-    /*
     private Provider<LoginOptionsFragmentProvider_ProvidesLoginOptionFragment.LoginOptionsFragmentSubcomponent.Builder>
         loginOptionsFragmentSubcomponentBuilderProvider;
-    */
 
-    // PENDING(authentication)
-    /*
     private Provider<LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent.Builder>
         loginFragmentSubcomponentBuilderProvider;
-    */
 
-    // PENDING(authentication)
-    /*
     private Provider<RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment.RegisterUsernameFragmentSubcomponent.Builder>
         registerUsernameFragmentSubcomponentBuilderProvider;
-    */
 
-    // PENDING(authentication)
-    /*
     private Provider<ResetPasswordFragmentProvider_ProvideResetPasswordFragment.ResetPasswordFragmentSubcomponent.Builder>
         resetPasswordFragmentSubcomponentBuilderProvider;
-    */
 
-    // PENDING(authentication)
-    /*
     private Provider<SignupFragmentProvider_ProvideSignupFragment.SignupFragmentSubcomponent.Builder>
         signupFragmentSubcomponentBuilderProvider;
-    */
 
-    // PENDING(authentication)
-    /*
     private Provider<TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent.Builder>
         twoFAFragmentSubcomponentBuilderProvider;
-    */
 
     @SuppressWarnings("unchecked")
     private void initialize(final AuthenticationActivitySubcomponentBuilder builder) {
-      // PENDING(authentication)
-      /*
       // Each get() returns a new builder, so every fragment gets its own subcomponent and no
       // builder state carries over from one fragment to the next.
       this.loginOptionsFragmentSubcomponentBuilderProvider =
@@ -4230,58 +4171,42 @@ public final class DaggerAppComponent implements AppComponent {
               return new LoginOptionsFragmentSubcomponentBuilder();
             }
           };
-      */
-      // PENDING(authentication)
-      /*
       this.loginFragmentSubcomponentBuilderProvider =
           new Provider<LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent.Builder>() {
             @Override public LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent.Builder get() {
               return new LoginFragmentSubcomponentBuilder();
             }
           };
-      */
       this.serverFragmentSubcomponentBuilderProvider =
           new Provider<ServerFragmentProvider_ProvideServerFragment.ServerFragmentSubcomponent.Builder>() {
             @Override public ServerFragmentProvider_ProvideServerFragment.ServerFragmentSubcomponent.Builder get() {
               return new ServerFragmentSubcomponentBuilder();
             }
           };
-      // PENDING(authentication)
-      /*
       this.registerUsernameFragmentSubcomponentBuilderProvider =
           new Provider<RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment.RegisterUsernameFragmentSubcomponent.Builder>() {
             @Override public RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment.RegisterUsernameFragmentSubcomponent.Builder get() {
               return new RegisterUsernameFragmentSubcomponentBuilder();
             }
           };
-      */
-      // PENDING(authentication)
-      /*
       this.resetPasswordFragmentSubcomponentBuilderProvider =
           new Provider<ResetPasswordFragmentProvider_ProvideResetPasswordFragment.ResetPasswordFragmentSubcomponent.Builder>() {
             @Override public ResetPasswordFragmentProvider_ProvideResetPasswordFragment.ResetPasswordFragmentSubcomponent.Builder get() {
               return new ResetPasswordFragmentSubcomponentBuilder();
             }
           };
-      */
-      // PENDING(authentication)
-      /*
       this.signupFragmentSubcomponentBuilderProvider =
           new Provider<SignupFragmentProvider_ProvideSignupFragment.SignupFragmentSubcomponent.Builder>() {
             @Override public SignupFragmentProvider_ProvideSignupFragment.SignupFragmentSubcomponent.Builder get() {
               return new SignupFragmentSubcomponentBuilder();
             }
           };
-      */
-      // PENDING(authentication)
-      /*
       this.twoFAFragmentSubcomponentBuilderProvider =
           new Provider<TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent.Builder>() {
             @Override public TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent.Builder get() {
               return new TwoFAFragmentSubcomponentBuilder();
             }
           };
-      */
       this.onBoardingFragmentSubcomponentBuilderProvider =
           new Provider<OnBoardingFragmentProvider_ProvideOnBoardingFragment.OnBoardingFragmentSubcomponent.Builder>() {
             @Override public OnBoardingFragmentProvider_ProvideOnBoardingFragment.OnBoardingFragmentSubcomponent.Builder get() {
@@ -4330,12 +4255,10 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    // PENDING(authentication)
-    /*
     /**
      * Collects the module and the fragment before build(). A fresh one is made per fragment by
      * resetPasswordFragmentSubcomponentBuilderProvider.
-     *\/
+     */
     private final class ResetPasswordFragmentSubcomponentBuilder
         extends ResetPasswordFragmentProvider_ProvideResetPasswordFragment.ResetPasswordFragmentSubcomponent.Builder {
       private ResetPasswordFragmentModule resetPasswordFragmentModule;
@@ -4365,10 +4288,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     private final class SignupFragmentSubcomponentBuilder
         extends SignupFragmentProvider_ProvideSignupFragment.SignupFragmentSubcomponent.Builder {
       private SignupFragmentModule signupFragmentModule;
@@ -4394,10 +4314,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     private final class TwoFAFragmentSubcomponentBuilder
         extends TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent.Builder {
       private TwoFAFragmentModule twoFAFragmentModule;
@@ -4423,14 +4340,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     /**
      * Injects a RegisterUsernameFragment using its own view provider plus the activity's and app's
      * providers.
-     *\/
+     */
     private final class RegisterUsernameFragmentSubcomponentImpl
         implements RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment.RegisterUsernameFragmentSubcomponent {
       private Provider<RegisterUsernameFragment> seedInstanceProvider;
@@ -4444,7 +4358,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * A new interactor is created on every call. Only the accounts repository behind it comes
        * from the app-level provider.
-       *\/
+       */
       private SaveAccountInteractor getSaveAccountInteractor() {
         return new SaveAccountInteractor(provideAccountsRepositoryProvider.get());
       }
@@ -4457,7 +4371,7 @@ public final class DaggerAppComponent implements AppComponent {
        * A new presenter is built on every call. The view, cancel strategy and navigator are
        * memoized, so repeat calls still share those. Arguments are positional and must follow the
        * constructor's parameter order.
-       *\/
+       */
       private RegisterUsernamePresenter getRegisterUsernamePresenter() {
         return new RegisterUsernamePresenter(
             registerUsernameViewProvider.get(),
@@ -4495,7 +4409,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Presenter first, then analytics manager; both are set on the same fragment, which is
        * returned so the call can be chained.
-       *\/
+       */
       private RegisterUsernameFragment injectRegisterUsernameFragment(
           RegisterUsernameFragment instance) {
 
@@ -4511,10 +4425,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     private final class ResetPasswordFragmentSubcomponentImpl implements ResetPasswordFragmentProvider_ProvideResetPasswordFragment.ResetPasswordFragmentSubcomponent {
       private Provider<ResetPasswordFragment> seedInstanceProvider;
 
@@ -4531,7 +4442,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Built fresh on each call. The view comes from this fragment's memoized provider, and the
        * cancel strategy and navigator come from the enclosing activity subcomponent.
-       *\/
+       */
       private ResetPasswordPresenter getResetPasswordPresenter() {
         return new ResetPasswordPresenter(
             resetPasswordViewProvider.get(),
@@ -4570,10 +4481,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     private final class SignupFragmentSubcomponentImpl implements SignupFragmentProvider_ProvideSignupFragment.SignupFragmentSubcomponent {
       private Provider<SignupFragment> seedInstanceProvider;
 
@@ -4589,7 +4497,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * Not cached: each presenter gets its own SaveAccountInteractor.
-       *\/
+       */
       private SaveAccountInteractor getSaveAccountInteractor() {
         return new SaveAccountInteractor(provideAccountsRepositoryProvider.get());
       }
@@ -4597,7 +4505,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Ten positional arguments that must follow the SignupPresenter constructor order. The local
        * repository and analytics manager are app-wide, and the interactors are new per call.
-       *\/
+       */
       private SignupPresenter getSignupPresenter() {
         return new SignupPresenter(
             signupViewProvider.get(),
@@ -4639,17 +4547,14 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     private final class TwoFAFragmentSubcomponentImpl implements TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent {
       private Provider<TwoFAFragment> seedInstanceProvider;
 
       /**
        * Holds the TwoFAView for this fragment. It is memoized, so every TwoFAPresenter from this
        * subcomponent shares it.
-       *\/
+       */
       private Provider<TwoFAView> loginViewProvider;
 
       private TwoFAFragmentSubcomponentImpl(TwoFAFragmentSubcomponentBuilder builder) {
@@ -4707,14 +4612,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     /**
      * Collects the fragment for one RegisterUsernameFragment subcomponent. The module is optional
      * and the fragment is required.
-     *\/
+     */
     private final class RegisterUsernameFragmentSubcomponentBuilder
         extends RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment
             .RegisterUsernameFragmentSubcomponent.Builder {
@@ -4742,7 +4644,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
     /**
      * Injects an OnBoardingFragment. A fresh presenter is built on each inject call, while its
@@ -4783,12 +4684,9 @@ public final class DaggerAppComponent implements AppComponent {
             instance, getOnBoardingPresenter()
         );
 
-        // PENDING(background)
-        /*
         OnBoardingFragment_MembersInjector.injectAnalyticsManager(
             instance, provideAnalyticsManagerProvider.get()
         );
-        */
 
         return instance;
       }
@@ -4893,12 +4791,9 @@ public final class DaggerAppComponent implements AppComponent {
             instance, getServerPresenter()
         );
 
-        // PENDING(background)
-        /*
         ServerFragment_MembersInjector.injectAnalyticsManager(
             instance, provideAnalyticsManagerProvider.get()
         );
-        */
 
         return instance;
       }
@@ -4960,12 +4855,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    // PENDING(authentication)
-    /*
     /**
      * Injects a LoginOptionsFragment. Unlike onboarding and server, its presenter also takes the
      * token and local repositories and account-saving interactors.
-     *\/
+     */
     private final class LoginOptionsFragmentSubcomponentImpl
         implements
             LoginOptionsFragmentProvider_ProvidesLoginOptionFragment.LoginOptionsFragmentSubcomponent {
@@ -5011,7 +4904,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The last argument sits on the same line as the token repository; the order still has to
        * match LoginOptionsPresenter's constructor.
-       *\/
+       */
       private LoginOptionsPresenter getLoginOptionsPresenter() {
         return new LoginOptionsPresenter(
             loginOptionsViewProvider.get(),
@@ -5028,7 +4921,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * Builds a new interactor around the app-wide accounts repository on each call.
-       *\/
+       */
       private SaveAccountInteractor getSaveAccountInteractor() {
         return new SaveAccountInteractor(provideAccountsRepositoryProvider.get());
       }
@@ -5036,17 +4929,14 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Reads the connecting server through the app component's authentication repository, not the
        * activity's.
-       *\/
+       */
       private GetConnectingServerInteractor getGetConnectingServerInteractor() {
         return new GetConnectingServerInteractor(
             DaggerAppComponent.this.getForAuthenticationCurrentServerRepository());
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     private final class LoginOptionsFragmentSubcomponentBuilder
         extends
             LoginOptionsFragmentProvider_ProvidesLoginOptionFragment.LoginOptionsFragmentSubcomponent
@@ -5075,14 +4965,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     /**
      * Injects a LoginFragment with the same kinds of dependencies as login options, in a different
      * constructor order.
-     *\/
+     */
     private final class LoginFragmentSubcomponentImpl
         implements LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent {
 
@@ -5128,7 +5015,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The order differs from LoginOptionsPresenter (the token repository comes fourth here), so
        * the two argument lists cannot be copied across.
-       *\/
+       */
       private LoginPresenter getLoginPresenter() {
         return new LoginPresenter(
             loginViewProvider.get(),
@@ -5147,7 +5034,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Separate copy of the login-options helper; each inner class needs its own because these
        * methods are private to their class.
-       *\/
+       */
       private SaveAccountInteractor getSaveAccountInteractor() {
         return new SaveAccountInteractor(provideAccountsRepositoryProvider.get());
       }
@@ -5155,21 +5042,18 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Same source as in login options: the app component's authentication current-server
        * repository.
-       *\/
+       */
       private GetConnectingServerInteractor getGetConnectingServerInteractor() {
         return new GetConnectingServerInteractor(
             DaggerAppComponent.this.getForAuthenticationCurrentServerRepository());
       }
 
     }
-    */
 
-    // PENDING(authentication)
-    /*
     /**
      * The module is optional and the fragment is required; a null fragment is rejected in
      * seedInstance().
-     *\/
+     */
     private final class LoginFragmentSubcomponentBuilder
         extends LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent.Builder {
       private LoginFragmentModule loginFragmentModule;
@@ -5197,7 +5081,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
     }
-    */
 
   }
 

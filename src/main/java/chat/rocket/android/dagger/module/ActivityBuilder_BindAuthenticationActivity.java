@@ -3,17 +3,14 @@ package chat.rocket.android.dagger.module;
 import android.app.Activity;
 
 import chat.rocket.android.authentication.di.AuthenticationModule;
-import chat.rocket.android.authentication.onboarding.di.OnBoardingFragmentProvider;
-import chat.rocket.android.authentication.server.di.ServerFragmentProvider;
-// PENDING(authentication)
-/*
 import chat.rocket.android.authentication.login.di.LoginFragmentProvider;
 import chat.rocket.android.authentication.loginoptions.di.LoginOptionsFragmentProvider;
+import chat.rocket.android.authentication.onboarding.di.OnBoardingFragmentProvider;
 import chat.rocket.android.authentication.registerusername.di.RegisterUsernameFragmentProvider;
 import chat.rocket.android.authentication.resetpassword.di.ResetPasswordFragmentProvider;
+import chat.rocket.android.authentication.server.di.ServerFragmentProvider;
 import chat.rocket.android.authentication.signup.di.SignupFragmentProvider;
 import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentProvider;
-*/
 import chat.rocket.android.authentication.ui.AuthenticationActivity;
 import chat.rocket.android.dagger.scope.PerActivity;
 
@@ -44,16 +41,13 @@ public abstract class ActivityBuilder_BindAuthenticationActivity {
     modules = {
       AuthenticationModule.class,
       OnBoardingFragmentProvider.class,
-      ServerFragmentProvider.class
-      // PENDING(authentication)
-      /*
+      ServerFragmentProvider.class,
       LoginOptionsFragmentProvider.class,
       LoginFragmentProvider.class,
       RegisterUsernameFragmentProvider.class,
       ResetPasswordFragmentProvider.class,
       SignupFragmentProvider.class,
       TwoFAFragmentProvider.class
-      */
     }
   )
   @PerActivity

@@ -2,8 +2,14 @@ package chat.rocket.android.authentication.presentation
 
 import androidx.fragment.app.Fragment
 import chat.rocket.android.R
+import chat.rocket.android.authentication.login.ui.LoginFragment
+import chat.rocket.android.authentication.loginoptions.ui.LoginOptionsFragment
 import chat.rocket.android.authentication.onboarding.ui.OnBoardingFragment
+import chat.rocket.android.authentication.registerusername.ui.RegisterUsernameFragment
+import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordFragment
 import chat.rocket.android.authentication.server.ui.ServerFragment
+import chat.rocket.android.authentication.signup.ui.SignupFragment
+import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment
 import chat.rocket.android.authentication.ui.AuthenticationActivity
 
 /** Moves between the authentication screens, all shown in the activity's fragment container. */
@@ -13,8 +19,19 @@ class AuthenticationNavigator(internal val activity: AuthenticationActivity) {
 
     fun toSignInToYourServer() = show(ServerFragment(), addToBackStack = true)
 
-    /** PENDING(authentication): opens the login options of [server] when that screen lands. */
-    fun toLoginOptions(server: String) = Unit
+    fun toLoginOptions() = show(LoginOptionsFragment(), addToBackStack = true)
+
+    fun toLogin() = show(LoginFragment(), addToBackStack = true)
+
+    fun toTwoFA(usernameOrEmail: String, password: String) =
+        show(TwoFAFragment.newInstance(usernameOrEmail, password), addToBackStack = true)
+
+    fun toSignUp() = show(SignupFragment(), addToBackStack = true)
+
+    fun toForgotPassword() = show(ResetPasswordFragment(), addToBackStack = true)
+
+    fun toRegisterUsername(userId: String, authToken: String) =
+        show(RegisterUsernameFragment.newInstance(userId, authToken), addToBackStack = true)
 
     /** PENDING(main): opens the main screen when it lands. */
     fun toChatList() = Unit

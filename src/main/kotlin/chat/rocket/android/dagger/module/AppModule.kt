@@ -4,13 +4,18 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import chat.rocket.android.analytics.AnalyticsManager
+import chat.rocket.android.analytics.AnswersAnalytics
+import chat.rocket.android.analytics.GoogleAnalyticsForFirebase
 import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.db.DatabaseManagerFactory
 import chat.rocket.android.infrastructure.LocalRepository
 import chat.rocket.android.server.domain.AccountsRepository
+import chat.rocket.android.server.domain.AnalyticsTrackingInteractor
 import chat.rocket.android.server.domain.AnalyticsTrackingRepository
 import chat.rocket.android.server.domain.BasicAuthRepository
 import chat.rocket.android.server.domain.CurrentServerRepository
+import chat.rocket.android.server.domain.GetAccountsInteractor
 import chat.rocket.android.server.domain.GetBasicAuthInteractor
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
 import chat.rocket.android.server.domain.SaveBasicAuthInteractor
@@ -130,6 +135,27 @@ class AppModule {
     @Provides
     @Singleton
     fun provideAnalyticsTrackingRepository(prefs: SharedPreferences) = AnalyticsTrackingRepository(prefs)
+
+    @Provides
+    @Singleton
+    fun provideAnswersAnalytics() = AnswersAnalytics()
+
+    @Provides
+    @Singleton
+    fun provideGoogleAnalyticsForFirebase(context: Application) = GoogleAnalyticsForFirebase(context)
+
+    @Provides
+    @Singleton
+    fun provideAnalyticsManager(
+        analyticsTrackingInteractor: AnalyticsTrackingInteractor,
+        getCurrentServerInteractor: GetCurrentServerInteractor,
+        getAccountsInteractor: GetAccountsInteractor,
+        answersAnalytics: AnswersAnalytics,
+        googleAnalyticsForFirebase: GoogleAnalyticsForFirebase
+    ) = AnalyticsManager(
+        analyticsTrackingInteractor, getCurrentServerInteractor, getAccountsInteractor,
+        answersAnalytics, googleAnalyticsForFirebase
+    )
 }
 
 private const val TAG = "RocketChat"

@@ -1,7 +1,6 @@
 package chat.rocket.android.server.infraestructure
 
 import chat.rocket.android.server.domain.TokenRepository
-import chat.rocket.common.model.Token
 import chat.rocket.common.util.PlatformLogger
 import chat.rocket.core.RocketChatClient
 import okhttp3.OkHttpClient
@@ -17,7 +16,7 @@ class RocketChatClientFactory @Inject constructor(
 
     fun create(url: String): RocketChatClient = synchronized(cache) {
         cache.getOrPut(url) {
-            RocketChatClient(okHttpClient, url, logger) { repository.get(url)?.let { Token(it.userId, it.authToken) } }
+            RocketChatClient(okHttpClient, url, repository, logger)
         }
     }
 }

@@ -2,9 +2,9 @@ package chat.rocket.android.server.domain
 
 import chat.rocket.android.R
 import chat.rocket.android.app.RocketChatApplication
-import chat.rocket.android.authentication.domain.model.TokenModel
 import chat.rocket.android.launchApp
 import chat.rocket.android.server.domain.model.Account
+import chat.rocket.common.model.Token
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,15 +30,15 @@ class RepositoriesTest {
 
     @Test
     fun `tokens are kept by server`() {
-        app.tokenRepository.save("http://a", TokenModel("u1", "t1"))
-        assertEquals(TokenModel("u1", "t1"), app.tokenRepository.get("http://a"))
+        app.tokenRepository.save("http://a", Token("u1", "t1"))
+        assertEquals(Token("u1", "t1"), app.tokenRepository.get("http://a"))
         assertNull(app.tokenRepository.get("http://b"))
     }
 
     @Test
     fun `a saved token and account for the current server skip on-boarding`() {
         app.getSharedPreferences("rocket.chat", 0).edit().putString("current_server", "http://a").apply()
-        app.tokenRepository.save("http://a", TokenModel("u1", "t1"))
+        app.tokenRepository.save("http://a", Token("u1", "t1"))
         app.accountRepository.save(account("http://a", "ann"))
         assertNull(launchApp().supportFragmentManager.findFragmentById(R.id.fragment_container))
     }

@@ -36,7 +36,7 @@ class ServerPresenter @Inject constructor(
             try {
                 refreshSettingsInteractor.refresh(url)
                 serverInteractor.save(url)
-                navigator.toLoginOptions(url)
+                navigator.toLoginOptions()
             } catch (e: RocketChatException) {
                 view.showMessage(e.message!!)
             } finally {

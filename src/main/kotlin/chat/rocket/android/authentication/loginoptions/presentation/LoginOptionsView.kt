@@ -1,0 +1,20 @@
+package chat.rocket.android.authentication.loginoptions.presentation
+
+import chat.rocket.android.authentication.ui.YTPOAuth
+
+interface LoginOptionsView {
+    fun showLoginWithEmailButton()
+
+    fun showCreateNewAccountButton()
+
+    fun showOauthButton()
+
+    /** Opens the identity provider's page; its answer comes back to the presenter. */
+    fun openOauthWebView(ytpOAuth: YTPOAuth)
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showMessage(message: String)
+}

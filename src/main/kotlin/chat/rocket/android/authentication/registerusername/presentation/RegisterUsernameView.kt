@@ -1,0 +1,11 @@
+package chat.rocket.android.authentication.registerusername.presentation
+
+interface RegisterUsernameView {
+    fun alertBlankUsername()
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showMessage(message: String)
+}
