@@ -7,6 +7,8 @@ import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.common.model.Token
 import chat.rocket.common.model.User
 import chat.rocket.common.util.PlatformLogger
+import chat.rocket.core.model.ChatRoom
+import chat.rocket.core.model.Permission
 import chat.rocket.core.model.PublicSettings
 import chat.rocket.core.model.Value
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,10 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
 
@@ -63,15 +69,83 @@ class RocketChatClient(
             .getJSONObject("user"))
 
     /** Keeps the token that a sign-in answered with, for the calls after it. */
+    /** Signs out: the server forgets the token. */
+    suspend fun logout() {
+        post("logout", JSONObject())
+    }
+
+    /** Changes the signed-in user's profile or password: what is null stays. */
+    suspend fun updateProfile(
+        name: String? = null, username: String? = null, email: String? = null, newPassword: String? = null
+    ): User = user(post("users.updateOwnBasicInfo", JSONObject().put("data", JSONObject()
+        .putOpt("name", name).putOpt("username", username).putOpt("email", email)
+        .putOpt("newPassword", newPassword))).getJSONObject("user"))
+
+    /** Which roles hold each permission. */
+    suspend fun permissions(): List<Permission> = get("permissions.list").getJSONArray("permissions").objects()
+        .map { Permission(it.getString("_id"), it.getJSONArray("roles").strings()) }
+
+    /** Users whose user name holds [term]. */
+    suspend fun searchUsers(term: String): List<User> =
+        get("users.search", "term" to term).getJSONArray("users").objects().map { user(it) }
+
+    /** The rooms the signed-in user belongs to. */
+    suspend fun chatRooms(): List<ChatRoom> = get("rooms.get").getJSONArray("rooms").objects().map { room(it) }
+
+    /** Creates a channel ("c", public) or a group ("p", private) of the signed-in user and [usernames]. */
+    suspend fun createChannel(roomType: String, name: String, usernames: List<String>, readOnly: Boolean): ChatRoom =
+        room(post(if (roomType == "c") "channels.create" else "groups.create", JSONObject().put("name", name)
+            .put("members", JSONArray(usernames)).put("readOnly", readOnly)).getJSONObject("room"))
+
+    /**
+     * Opens the live connection: each room that changes on the server goes to [onRoomChanged]; each
+     * other event to [onEvent], by its name.
+     */
+    fun connect(onRoomChanged: (ChatRoom) -> Unit, onEvent: (String, JSONObject) -> Unit = { _, _ -> }) {
+        val url = apiUrl("").newBuilder().encodedPath("/websocket")
+            .addQueryParameter("token", tokenRepository.get(this.url)?.authToken.orEmpty()).build()
+        socket = httpClient.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val event = JSONObject(text)
+                when (val name = event.getString("event")) {
+                    "room" -> onRoomChanged(room(event.getJSONObject("room")))
+                    else -> onEvent(name, event)
+                }
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                logger.warn("Live connection to $url lost: $t")
+            }
+        })
+    }
+
+    fun disconnect() {
+        socket?.close(1000, null)
+        socket = null
+    }
+
+    @Volatile
+    private var socket: WebSocket? = null
+
+    private fun room(json: JSONObject) = ChatRoom(json.getString("_id"), json.getString("t"), json.getString("name"),
+        json.optBoolean("ro"), json.optString("topic").ifEmpty { null }, json.optString("description").ifEmpty { null },
+        json.optString("announcement").ifEmpty { null })
+
+    private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
+
+    private fun JSONArray.strings() = (0 until length()).map { getString(it) }
+
     private fun token(json: JSONObject) = json.getJSONObject("data")
         .let { Token(it.getString("userId"), it.getString("authToken")) }
         .also { tokenRepository.save(url, it) }
 
     private fun user(json: JSONObject) = User(json.getString("_id"), json.optString("username").ifEmpty { null },
         json.optString("name").ifEmpty { null },
-        json.optJSONArray("emails")?.optJSONObject(0)?.optString("address"))
+        json.optJSONArray("emails")?.optJSONObject(0)?.optString("address"),
+        json.optJSONArray("roles")?.strings().orEmpty())
 
-    private suspend fun get(method: String): JSONObject = call(Request.Builder().url(apiUrl(method)).get())
+    private suspend fun get(method: String, vararg query: Pair<String, String>): JSONObject = call(Request.Builder()
+        .url(apiUrl(method).newBuilder().apply { query.forEach { (k, v) -> addQueryParameter(k, v) } }.build()).get())
 
     private suspend fun post(method: String, body: JSONObject): JSONObject =
         call(Request.Builder().url(apiUrl(method)).post(RequestBody.create(JSON, body.toString())))

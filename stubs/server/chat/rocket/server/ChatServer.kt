@@ -1,9 +1,13 @@
 // Stand-in for the chat server (not served here): a small working server on 127.0.0.1 that keeps
-// its state in memory and answers the client library's REST calls from that state. Tests and the
-// start create what they need through its members.
+// its state in memory and answers the client library's REST calls from that state, and pushes
+// room and message changes to the clients connected to its WebSocket. Tests and the start create
+// what they need through its members.
 package chat.rocket.server
 
 import okhttp3.Credentials
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -13,6 +17,7 @@ import org.json.JSONObject
 import java.net.InetAddress
 import java.net.URLDecoder
 import java.net.URLEncoder
+import java.util.Collections.synchronizedList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -24,20 +29,46 @@ class ChatServer {
         "Accounts_RegistrationForm" to "Public"
     ))
 
+    /** The roles that hold each permission. */
+    val permissions = ConcurrentHashMap<String, List<String>>(mapOf(
+        "view-room-administration" to listOf("admin"),
+        "create-c" to listOf("admin", "user"),
+        "create-p" to listOf("admin", "user")
+    ))
+
     /** A user; [twoFactorCode], when set, is asked for at each sign-in. */
     class User(
         val id: String, var username: String?, var name: String, var email: String, var password: String,
-        var twoFactorCode: String? = null
+        var twoFactorCode: String? = null, val roles: MutableSet<String> = mutableSetOf("user")
     )
 
-    val users: MutableList<User> = java.util.Collections.synchronizedList(ArrayList())
+    /** A room: "c" public channel, "p" private group, "d" direct messages. */
+    class Room(
+        val id: String, val type: String, var name: String, val members: MutableSet<User>,
+        var readOnly: Boolean = false, var topic: String = "", var description: String = "",
+        var announcement: String = ""
+    )
+
+    val users: MutableList<User> = synchronizedList(ArrayList())
+    val rooms: MutableList<Room> = synchronizedList(ArrayList())
     /** The e-mail addresses that asked for a password reset, in order. */
-    val passwordResets: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val passwordResets: MutableList<String> = synchronizedList(ArrayList())
     private val tokens = ConcurrentHashMap<String, User>()
     private val oauthCredentials = ConcurrentHashMap<Pair<String, String>, User>()
+    private val sockets = ConcurrentHashMap<WebSocket, User>()
 
     fun addUser(username: String?, password: String, name: String = username ?: "", email: String = "$username@example.com") =
         User(UUID.randomUUID().toString(), username, name, email, password).also { users += it }
+
+    /** Creates a room of [members] and tells those connected. */
+    fun addRoom(name: String, type: String, members: Collection<User>, readOnly: Boolean = false) =
+        Room(UUID.randomUUID().toString(), type, name, members.toMutableSet(), readOnly).also {
+            rooms += it
+            roomChanged(it)
+        }
+
+    /** Tells each connected member of [room] what it now is. */
+    fun roomChanged(room: Room) = push(room.members) { JSONObject().put("event", "room").put("room", json(room)) }
 
     /**
      * What the identity provider does when [user] signs in on its page: it keeps a credential for
@@ -76,37 +107,63 @@ class ChatServer {
                 return error(401, "Unauthorized")
             }
         }
-        val path = request.requestUrl.encodedPath().removePrefix("/api/v1/")
+        val url = request.requestUrl
+        val path = url.encodedPath().removePrefix("/api/v1/")
         val text = request.body.readUtf8()
         val body = if (text.startsWith("{")) JSONObject(text) else JSONObject()
-        val me = request.getHeader("X-Auth-Token")?.let { tokens[it] }
-        return when ("${request.method} $path") {
-            "GET settings.public" -> ok(JSONObject().put("settings", JSONArray(settings.map { (id, value) ->
+        val me = (request.getHeader("X-Auth-Token") ?: url.queryParameter("token"))?.let { tokens[it] }
+        val call = "${request.method} $path"
+        when (call) {
+            "GET settings.public" -> return ok(JSONObject().put("settings", JSONArray(settings.map { (id, value) ->
                 JSONObject().put("_id", id).put("value", value)
             })))
-            "POST login" -> login(body)
-            "GET me" -> me?.let { ok(json(it)) } ?: error(401, "You must be logged in to do this.")
-            "POST users.register" -> register(body)
+            "POST login" -> return login(body)
+            "POST users.register" -> return register(body)
             "POST users.forgotPassword" -> {
                 passwordResets += body.getString("email")
+                return ok(JSONObject())
+            }
+            "GET /idp" -> return MockResponse().setBody("<html><body><form method='post'>" +
+                "<input name='username'><input name='password' type='password'><button>Sign in</button></form></body></html>")
+            "POST /idp" -> return identityProviderSignIn(text, url.queryParameter("state")!!, url.queryParameter("redirect_uri")!!)
+            "GET /_oauth/ytp" -> return MockResponse().setBody("<html><body>Signed in. You may close this page.</body></html>")
+        }
+        me ?: return error(401, "You must be logged in to do this.")
+        return when (call) {
+            "GET me" -> ok(json(me))
+            "POST logout" -> {
+                tokens.values.removeAll { it === me }
                 ok(JSONObject())
             }
-            "POST users.updateOwnBasicInfo" -> me?.let { user ->
-                val username = body.getJSONObject("data").getString("username")
-                if (users.any { it !== user && it.username == username }) error(400, "Username is already in use")
-                else ok(JSONObject().put("user", json(user.apply { this.username = username })))
-            } ?: error(401, "You must be logged in to do this.")
-            "GET /idp" -> MockResponse().setBody("<html><body><form method='post'>" +
-                "<input name='username'><input name='password' type='password'><button>Sign in</button></form></body></html>")
-            "POST /idp" -> {
-                val form = text.split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-                val user = users.firstOrNull { it.username == form["username"] && it.password == form["password"] }
-                    ?: return error(401, "Unauthorized")
-                MockResponse().setResponseCode(302).setHeader("Location", identityProviderRedirect(user,
-                    request.requestUrl.queryParameter("state")!!, request.requestUrl.queryParameter("redirect_uri")!!))
+            "POST users.updateOwnBasicInfo" -> updateOwnBasicInfo(me, body.getJSONObject("data"))
+            "GET permissions.list" -> ok(JSONObject().put("permissions", JSONArray(permissions.map { (id, roles) ->
+                JSONObject().put("_id", id).put("roles", JSONArray(roles))
+            })))
+            "GET users.search" -> ok(JSONObject().put("users", JSONArray(users.filter {
+                it.username?.contains(url.queryParameter("term").orEmpty(), ignoreCase = true) == true
+            }.map { json(it) })))
+            "GET rooms.get" -> ok(JSONObject().put("rooms", JSONArray(rooms.filter { me in it.members }.map { json(it) })))
+            "POST channels.create", "POST groups.create" -> {
+                val name = body.getString("name")
+                if (rooms.any { it.name == name }) return error(400, "A room with the name $name exists already")
+                val members = (0 until body.getJSONArray("members").length()).map { i ->
+                    users.firstOrNull { it.username == body.getJSONArray("members").getString(i) }
+                        ?: return error(400, "No user ${body.getJSONArray("members").getString(i)}")
+                } + me
+                val room = addRoom(name, if (call == "POST channels.create") "c" else "p", members, body.optBoolean("readOnly"))
+                ok(JSONObject().put("room", json(room)))
             }
-            "GET /_oauth/ytp" -> MockResponse().setBody("<html><body>Signed in. You may close this page.</body></html>")
-            else -> error(404, "Unknown call: ${request.method} $path")
+            "GET /websocket" -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) { sockets[webSocket] = me }
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    sockets.remove(webSocket)
+                    webSocket.close(1000, null)
+                }
+                override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { sockets.remove(webSocket) }
+            })
+            "GET /admin/info" -> MockResponse().setBody("<html><body>Administration of ${settings["Site_Name"]}, " +
+                "signed in as ${me.username}</body></html>")
+            else -> error(404, "Unknown call: $call")
         }
     }
 
@@ -133,8 +190,35 @@ class ChatServer {
         return ok(JSONObject().put("user", json(addUser(username, body.getString("pass"), body.getString("name"), body.getString("email")))))
     }
 
+    private fun updateOwnBasicInfo(me: User, data: JSONObject): MockResponse {
+        val username = data.optString("username").ifEmpty { null }
+        if (username != null && users.any { it !== me && it.username == username }) return error(400, "Username is already in use")
+        username?.let { me.username = it }
+        data.optString("name").ifEmpty { null }?.let { me.name = it }
+        data.optString("email").ifEmpty { null }?.let { me.email = it }
+        data.optString("newPassword").ifEmpty { null }?.let { me.password = it }
+        return ok(JSONObject().put("user", json(me)))
+    }
+
+    private fun identityProviderSignIn(form: String, state: String, redirectUri: String): MockResponse {
+        val fields = form.split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val user = users.firstOrNull { it.username == fields["username"] && it.password == fields["password"] }
+            ?: return error(401, "Unauthorized")
+        return MockResponse().setResponseCode(302).setHeader("Location", identityProviderRedirect(user, state, redirectUri))
+    }
+
+    private fun push(to: Collection<User>, event: () -> JSONObject) {
+        val text = event().toString()
+        sockets.filterValues { it in to }.keys.forEach { it.send(text) }
+    }
+
     private fun json(user: User) = JSONObject().put("_id", user.id).put("username", user.username ?: "")
         .put("name", user.name).put("emails", JSONArray().put(JSONObject().put("address", user.email)))
+        .put("roles", JSONArray(user.roles.toList()))
+
+    private fun json(room: Room) = JSONObject().put("_id", room.id).put("t", room.type).put("name", room.name)
+        .put("ro", room.readOnly).put("topic", room.topic).put("description", room.description)
+        .put("announcement", room.announcement)
 
     private fun encode(value: String) = URLEncoder.encode(value, "UTF-8")
 

@@ -15,8 +15,9 @@ class Start {
     @Test
     fun start() {
         val server = ChatServer().start()
-        server.addUser("demo", "demo")
-        println("Stand-in chat server at ${server.url}, with the user demo (password demo)")
+        val demo = server.addUser("demo", "demo")
+        server.addRoom("general", "c", listOf(demo))
+        println("Stand-in chat server at ${server.url}, with the user demo (password demo) in #general")
         launchApp().apply {
             println("Screen: ${screenText()}")
             click(R.id.button_connect_server)
@@ -30,7 +31,8 @@ class Start {
             type(R.id.text_password, "demo")
             click(R.id.button_log_in)
             waitWhileLoading()
-            println("Signed in to ${(application as chat.rocket.android.app.RocketChatApplication).getCurrentServerInteractor.get()}")
+        }.nextActivity().apply {
+            waitUntil { "general" in screenText() }
             println("Screen: ${screenText()}")
         }
         server.shutdown()

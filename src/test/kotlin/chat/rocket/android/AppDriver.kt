@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import chat.rocket.server.ChatServer
 
 /** Starts the app as the launcher does: the manifest's launcher activity, in the manifest's application. */
 fun launchApp(): AppCompatActivity {
@@ -59,4 +60,29 @@ fun Activity.screenText(): List<String> {
     }
     walk(window.decorView)
     return texts.filter { it.isNotEmpty() }
+}
+
+/** The activity that [this] started last, built and shown. */
+fun Activity.nextActivity(): AppCompatActivity {
+    val intent = shadowOf(this).nextStartedActivity!!
+    val activityClass = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
+    return Robolectric.buildActivity(activityClass, intent).setup().get().also { idle() }
+}
+
+/**
+ * Signs in to [server] as [username] would: from the app's start, or, given the main screen of
+ * another account, through its "add a new server". Returns the main screen.
+ */
+fun signIn(server: ChatServer, username: String, password: String, from: Activity? = null): AppCompatActivity =
+    (from?.run { click(R.id.button_add_server); nextActivity().nextActivity() } ?: launchApp()).run {
+    click(R.id.button_connect_server)
+    type(R.id.text_server_url, server.url)
+    click(R.id.button_connect)
+    waitWhileLoading()
+    click(R.id.button_login_with_email)
+    type(R.id.text_username_or_email, username)
+    type(R.id.text_password, password)
+    click(R.id.button_log_in)
+    waitWhileLoading()
+    nextActivity()
 }

@@ -12,6 +12,9 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.work.Worker;
+import chat.rocket.android.about.di.AboutFragmentProvider_ProvideAboutFragment;
+import chat.rocket.android.about.ui.AboutFragment;
+import chat.rocket.android.about.ui.AboutFragment_MembersInjector;
 import chat.rocket.android.analytics.AnalyticsManager;
 import chat.rocket.android.analytics.AnswersAnalytics;
 import chat.rocket.android.analytics.GoogleAnalyticsForFirebase;
@@ -82,8 +85,37 @@ import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment;
 import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment_MembersInjector;
 import chat.rocket.android.authentication.ui.AuthenticationActivity;
 import chat.rocket.android.authentication.ui.AuthenticationActivity_MembersInjector;
+import chat.rocket.android.chatroom.domain.UriInteractor;
+import chat.rocket.android.chatrooms.adapter.RoomUiModelMapper;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ChatRoomsViewFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideChatRoomDaoFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideConnectionManagerFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideFetchChatRoomsInteractorFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideGetCurrentUserInteractorFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRocketChatClientFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRoomMapperFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideUserDaoFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentProvider_ProvideChatRoomsFragment;
+import chat.rocket.android.chatrooms.domain.FetchChatRoomsInteractor;
+import chat.rocket.android.chatrooms.infrastructure.ChatRoomsRepository;
+import chat.rocket.android.chatrooms.presentation.ChatRoomsPresenter;
+import chat.rocket.android.chatrooms.presentation.ChatRoomsView;
+import chat.rocket.android.chatrooms.ui.ChatRoomsFragment;
+import chat.rocket.android.chatrooms.ui.ChatRoomsFragment_MembersInjector;
+import chat.rocket.android.chatrooms.viewmodel.ChatRoomsViewModelFactory;
 import chat.rocket.android.core.lifecycle.CancelStrategy;
+import chat.rocket.android.createchannel.di.CreateChannelModule;
+import chat.rocket.android.createchannel.di.CreateChannelModule_CreateChannelViewFactory;
+import chat.rocket.android.createchannel.di.CreateChannelProvider_ProvideCreateChannelFragment;
+import chat.rocket.android.createchannel.presentation.CreateChannelPresenter;
+import chat.rocket.android.createchannel.presentation.CreateChannelView;
+import chat.rocket.android.createchannel.ui.CreateChannelFragment;
+import chat.rocket.android.createchannel.ui.CreateChannelFragment_MembersInjector;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindAuthenticationActivity;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindChangeServerActivity;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindMainActivity;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindPasswordActivity;
 import chat.rocket.android.dagger.module.AppModule;
 import chat.rocket.android.dagger.module.AppModule_ProvideAccountsRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsManagerFactory;
@@ -98,20 +130,60 @@ import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerRepositor
 import chat.rocket.android.dagger.module.AppModule_ProvideDatabaseManagerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideDraweeConfigFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideGoogleAnalyticsForFirebaseFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideGroupedPushFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideHttpLoggingInterceptorFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideImagePipelineConfigFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideLocalRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideMessagesSharedPreferencesFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideMoshiFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideOkHttpClientFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvidePermissionsRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvidePlatformLoggerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideSettingsRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideSharedPreferencesFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideTokenRepositoryFactory;
+import chat.rocket.android.db.ChatRoomDao;
 import chat.rocket.android.db.DatabaseManager;
 import chat.rocket.android.db.DatabaseManagerFactory;
 import chat.rocket.android.db.DatabaseManagerFactory_Factory;
+import chat.rocket.android.db.UserDao;
+import chat.rocket.android.helper.UserHelper;
+import chat.rocket.android.helper.UserHelper_Factory;
 import chat.rocket.android.infrastructure.LocalRepository;
+import chat.rocket.android.main.di.MainModule;
+import chat.rocket.android.main.di.MainModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.main.di.MainModule_ProvideJobFactory;
+import chat.rocket.android.main.di.MainModule_ProvideLifecycleOwnerFactory;
+import chat.rocket.android.main.di.MainModule_ProvideMainNavigatorFactory;
+import chat.rocket.android.main.di.MainModule_ProvideMainViewFactory;
+import chat.rocket.android.main.presentation.MainNavigator;
+import chat.rocket.android.main.presentation.MainPresenter;
+import chat.rocket.android.main.presentation.MainView;
+import chat.rocket.android.main.ui.MainActivity;
+import chat.rocket.android.main.ui.MainActivity_MembersInjector;
+import chat.rocket.android.main.uimodel.NavHeaderUiModelMapper;
+import chat.rocket.android.members.uimodel.MemberUiModelMapper;
+import chat.rocket.android.preferences.di.PreferencesFragmentModule;
+import chat.rocket.android.preferences.di.PreferencesFragmentModule_PreferencesViewFactory;
+import chat.rocket.android.preferences.di.PreferencesFragmentProvider_ProvidePreferencesFragment;
+import chat.rocket.android.preferences.presentation.PreferencesPresenter;
+import chat.rocket.android.preferences.presentation.PreferencesView;
+import chat.rocket.android.preferences.ui.PreferencesFragment;
+import chat.rocket.android.preferences.ui.PreferencesFragment_MembersInjector;
+import chat.rocket.android.profile.di.ProfileFragmentModule;
+import chat.rocket.android.profile.di.ProfileFragmentModule_ProfileViewFactory;
+import chat.rocket.android.profile.di.ProfileFragmentProvider_ProvideProfileFragment;
+import chat.rocket.android.profile.presentation.ProfilePresenter;
+import chat.rocket.android.profile.presentation.ProfileView;
+import chat.rocket.android.profile.ui.ProfileFragment;
+import chat.rocket.android.profile.ui.ProfileFragment_MembersInjector;
+import chat.rocket.android.push.GroupedPush;
+import chat.rocket.android.server.di.ChangeServerModule;
+import chat.rocket.android.server.di.ChangeServerModule_ChangeServerViewFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideChangeServerNavigatorFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideJobFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideLifecycleOwnerFactory;
 import chat.rocket.android.server.domain.AccountsRepository;
 import chat.rocket.android.server.domain.AnalyticsTrackingInteractor;
 import chat.rocket.android.server.domain.AnalyticsTrackingInteractor_Factory;
@@ -126,8 +198,13 @@ import chat.rocket.android.server.domain.GetBasicAuthInteractor_Factory;
 import chat.rocket.android.server.domain.GetConnectingServerInteractor;
 import chat.rocket.android.server.domain.GetCurrentServerInteractor;
 import chat.rocket.android.server.domain.GetCurrentServerInteractor_Factory;
+import chat.rocket.android.server.domain.GetCurrentUserInteractor;
 import chat.rocket.android.server.domain.GetSettingsInteractor;
 import chat.rocket.android.server.domain.GetSettingsInteractor_Factory;
+import chat.rocket.android.server.domain.PermissionsInteractor;
+import chat.rocket.android.server.domain.PermissionsInteractor_Factory;
+import chat.rocket.android.server.domain.PermissionsRepository;
+import chat.rocket.android.server.domain.RefreshPermissionsInteractor;
 import chat.rocket.android.server.domain.RefreshSettingsInteractor;
 import chat.rocket.android.server.domain.RemoveAccountInteractor;
 import chat.rocket.android.server.domain.SaveAccountInteractor;
@@ -141,8 +218,31 @@ import chat.rocket.android.server.infraestructure.ConnectionManagerFactory;
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory_Factory;
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory;
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory_Factory;
+import chat.rocket.android.server.presentation.ChangeServerNavigator;
+import chat.rocket.android.server.presentation.ChangeServerPresenter;
+import chat.rocket.android.server.presentation.ChangeServerView;
+import chat.rocket.android.server.ui.ChangeServerActivity;
+import chat.rocket.android.server.ui.ChangeServerActivity_MembersInjector;
+import chat.rocket.android.settings.di.SettingsFragmentProvider_ProvideSettingsFragment;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_PasswordViewFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideJobFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_SettingsLifecycleOwnerFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentProvider_ProvidePasswordFragment;
+import chat.rocket.android.settings.password.presentation.PasswordPresenter;
+import chat.rocket.android.settings.password.presentation.PasswordView;
+import chat.rocket.android.settings.password.ui.PasswordActivity;
+import chat.rocket.android.settings.password.ui.PasswordActivity_MembersInjector;
+import chat.rocket.android.settings.password.ui.PasswordFragment;
+import chat.rocket.android.settings.password.ui.PasswordFragment_MembersInjector;
+import chat.rocket.android.settings.ui.SettingsFragment;
+import chat.rocket.android.settings.ui.SettingsFragment_MembersInjector;
 import chat.rocket.android.util.BasicAuthenticatorInterceptor;
 import chat.rocket.android.util.HttpLoggingInterceptor;
+import chat.rocket.android.webview.adminpanel.di.AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment;
+import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment;
+import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment_MembersInjector;
 import chat.rocket.common.util.PlatformLogger;
 import chat.rocket.core.RocketChatClient;
 
@@ -175,7 +275,6 @@ import ru.noties.markwon.SpannableConfiguration;
 import chat.rocket.android.app.AppLifecycleObserver;
 import chat.rocket.android.chatroom.service.MessageService;
 import chat.rocket.android.chatroom.service.MessageService_MembersInjector;
-import chat.rocket.android.dagger.module.AppModule_ProvideGroupedPushFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerInteractorFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideNotificationManagerFactory;
@@ -191,7 +290,6 @@ import chat.rocket.android.push.DirectReplyReceiver;
 import chat.rocket.android.push.DirectReplyReceiver_MembersInjector;
 import chat.rocket.android.push.FirebaseMessagingService;
 import chat.rocket.android.push.FirebaseMessagingService_MembersInjector;
-import chat.rocket.android.push.GroupedPush;
 import chat.rocket.android.push.PushManager;
 import chat.rocket.android.push.di.TokenRegistrationSubComponent;
 import chat.rocket.android.push.worker.TokenRegistrationWorker;
@@ -232,7 +330,6 @@ import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideCancelStrategyFacto
 import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideChatRoomNavigatorFactory;
 import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideJobFactory;
 import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideLifecycleOwnerFactory;
-import chat.rocket.android.chatroom.domain.UriInteractor;
 import chat.rocket.android.chatroom.presentation.ChatRoomNavigator;
 import chat.rocket.android.chatroom.presentation.ChatRoomPresenter;
 import chat.rocket.android.chatroom.presentation.ChatRoomView;
@@ -242,24 +339,6 @@ import chat.rocket.android.chatroom.ui.ChatRoomFragment;
 import chat.rocket.android.chatroom.ui.ChatRoomFragment_MembersInjector;
 import chat.rocket.android.chatroom.uimodel.UiModelMapper;
 import chat.rocket.android.chatroom.uimodel.UiModelMapper_Factory;
-import chat.rocket.android.chatrooms.adapter.RoomUiModelMapper;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ChatRoomsViewFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideChatRoomDaoFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideConnectionManagerFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideFetchChatRoomsInteractorFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideGetCurrentUserInteractorFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRocketChatClientFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRoomMapperFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideUserDaoFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentProvider_ProvideChatRoomsFragment;
-import chat.rocket.android.chatrooms.domain.FetchChatRoomsInteractor;
-import chat.rocket.android.chatrooms.infrastructure.ChatRoomsRepository;
-import chat.rocket.android.chatrooms.presentation.ChatRoomsPresenter;
-import chat.rocket.android.chatrooms.presentation.ChatRoomsView;
-import chat.rocket.android.chatrooms.ui.ChatRoomsFragment;
-import chat.rocket.android.chatrooms.ui.ChatRoomsFragment_MembersInjector;
-import chat.rocket.android.chatrooms.viewmodel.ChatRoomsViewModelFactory;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindChatRoomActivity;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindDrawingActivity;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindMessageInfoActiviy;
@@ -267,7 +346,6 @@ import chat.rocket.android.dagger.module.ActivityBuilder_BindVideoConferenceActi
 import chat.rocket.android.dagger.module.AppModule_ProvideConfigurationFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideMessageParserFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideMessageRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvidePermissionsRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideUserRepositoryFactory;
 import chat.rocket.android.draw.main.di.DrawModule;
 import chat.rocket.android.draw.main.di.DrawModule_ProvideCancelStrategyFactory;
@@ -296,8 +374,6 @@ import chat.rocket.android.files.uimodel.FileUiModelMapper;
 import chat.rocket.android.helper.MessageHelper;
 import chat.rocket.android.helper.MessageHelper_Factory;
 import chat.rocket.android.helper.MessageParser;
-import chat.rocket.android.helper.UserHelper;
-import chat.rocket.android.helper.UserHelper_Factory;
 import chat.rocket.android.members.di.MembersFragmentModule;
 import chat.rocket.android.members.di.MembersFragmentModule_MembersViewFactory;
 import chat.rocket.android.members.di.MembersFragmentProvider_ProvideMembersFragment;
@@ -305,7 +381,6 @@ import chat.rocket.android.members.presentation.MembersPresenter;
 import chat.rocket.android.members.presentation.MembersView;
 import chat.rocket.android.members.ui.MembersFragment;
 import chat.rocket.android.members.ui.MembersFragment_MembersInjector;
-import chat.rocket.android.members.uimodel.MemberUiModelMapper;
 import chat.rocket.android.mentions.di.MentionsFragmentModule;
 import chat.rocket.android.mentions.di.MentionsFragmentModule_ProvideMentionsViewFactory;
 import chat.rocket.android.mentions.di.MentionsFragmentProvider_ProvideMentionsFragment;
@@ -321,10 +396,6 @@ import chat.rocket.android.pinnedmessages.presentation.PinnedMessagesView;
 import chat.rocket.android.pinnedmessages.ui.PinnedMessagesFragment;
 import chat.rocket.android.pinnedmessages.ui.PinnedMessagesFragment_MembersInjector;
 import chat.rocket.android.server.domain.MessagesRepository;
-import chat.rocket.android.server.domain.PermissionsInteractor;
-import chat.rocket.android.server.domain.PermissionsInteractor_Factory;
-import chat.rocket.android.server.domain.PermissionsRepository;
-import chat.rocket.android.server.domain.RefreshPermissionsInteractor;
 import chat.rocket.android.server.domain.UsersRepository;
 import chat.rocket.android.userdetails.di.UserDetailsFragmentModule;
 import chat.rocket.android.userdetails.di.UserDetailsFragmentModule_ProvideUserDetailsViewFactory;
@@ -343,80 +414,6 @@ import chat.rocket.android.videoconference.presenter.VideoConferencePresenter;
 import chat.rocket.android.videoconference.ui.VideoConferenceActivity;
 import chat.rocket.android.videoconference.ui.VideoConferenceActivity_MembersInjector;
 */
-// PENDING(main)
-/*
-import chat.rocket.android.about.di.AboutFragmentProvider_ProvideAboutFragment;
-import chat.rocket.android.about.ui.AboutFragment;
-import chat.rocket.android.about.ui.AboutFragment_MembersInjector;
-import chat.rocket.android.createchannel.di.CreateChannelModule;
-import chat.rocket.android.createchannel.di.CreateChannelModule_CreateChannelViewFactory;
-import chat.rocket.android.createchannel.di.CreateChannelProvider_ProvideCreateChannelFragment;
-import chat.rocket.android.createchannel.presentation.CreateChannelPresenter;
-import chat.rocket.android.createchannel.presentation.CreateChannelView;
-import chat.rocket.android.createchannel.ui.CreateChannelFragment;
-import chat.rocket.android.createchannel.ui.CreateChannelFragment_MembersInjector;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindChangeServerActivity;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindMainActivity;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindPasswordActivity;
-import chat.rocket.android.db.ChatRoomDao;
-import chat.rocket.android.db.UserDao;
-import chat.rocket.android.main.di.MainModule;
-import chat.rocket.android.main.di.MainModule_ProvideCancelStrategyFactory;
-import chat.rocket.android.main.di.MainModule_ProvideJobFactory;
-import chat.rocket.android.main.di.MainModule_ProvideLifecycleOwnerFactory;
-import chat.rocket.android.main.di.MainModule_ProvideMainNavigatorFactory;
-import chat.rocket.android.main.di.MainModule_ProvideMainViewFactory;
-import chat.rocket.android.main.presentation.MainNavigator;
-import chat.rocket.android.main.presentation.MainPresenter;
-import chat.rocket.android.main.presentation.MainView;
-import chat.rocket.android.main.ui.MainActivity;
-import chat.rocket.android.main.ui.MainActivity_MembersInjector;
-import chat.rocket.android.main.uimodel.NavHeaderUiModelMapper;
-import chat.rocket.android.preferences.di.PreferencesFragmentModule;
-import chat.rocket.android.preferences.di.PreferencesFragmentModule_PreferencesViewFactory;
-import chat.rocket.android.preferences.di.PreferencesFragmentProvider_ProvidePreferencesFragment;
-import chat.rocket.android.preferences.presentation.PreferencesPresenter;
-import chat.rocket.android.preferences.presentation.PreferencesView;
-import chat.rocket.android.preferences.ui.PreferencesFragment;
-import chat.rocket.android.preferences.ui.PreferencesFragment_MembersInjector;
-import chat.rocket.android.profile.di.ProfileFragmentModule;
-import chat.rocket.android.profile.di.ProfileFragmentModule_ProfileViewFactory;
-import chat.rocket.android.profile.di.ProfileFragmentProvider_ProvideProfileFragment;
-import chat.rocket.android.profile.presentation.ProfilePresenter;
-import chat.rocket.android.profile.presentation.ProfileView;
-import chat.rocket.android.profile.ui.ProfileFragment;
-import chat.rocket.android.profile.ui.ProfileFragment_MembersInjector;
-import chat.rocket.android.server.di.ChangeServerModule;
-import chat.rocket.android.server.di.ChangeServerModule_ChangeServerViewFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideCancelStrategyFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideChangeServerNavigatorFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideJobFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideLifecycleOwnerFactory;
-import chat.rocket.android.server.domain.GetCurrentUserInteractor;
-import chat.rocket.android.server.presentation.ChangeServerNavigator;
-import chat.rocket.android.server.presentation.ChangeServerPresenter;
-import chat.rocket.android.server.presentation.ChangeServerView;
-import chat.rocket.android.server.ui.ChangeServerActivity;
-import chat.rocket.android.server.ui.ChangeServerActivity_MembersInjector;
-import chat.rocket.android.settings.di.SettingsFragmentProvider_ProvideSettingsFragment;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_PasswordViewFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideCancelStrategyFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideJobFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_SettingsLifecycleOwnerFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentProvider_ProvidePasswordFragment;
-import chat.rocket.android.settings.password.presentation.PasswordPresenter;
-import chat.rocket.android.settings.password.presentation.PasswordView;
-import chat.rocket.android.settings.password.ui.PasswordActivity;
-import chat.rocket.android.settings.password.ui.PasswordActivity_MembersInjector;
-import chat.rocket.android.settings.password.ui.PasswordFragment;
-import chat.rocket.android.settings.password.ui.PasswordFragment_MembersInjector;
-import chat.rocket.android.settings.ui.SettingsFragment;
-import chat.rocket.android.settings.ui.SettingsFragment_MembersInjector;
-import chat.rocket.android.webview.adminpanel.di.AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment;
-import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment;
-import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment_MembersInjector;
-*/
 
 /**
  * Root object graph for the application. Each Provider field is resolved on every get(), and every
@@ -429,11 +426,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilder_BindAuthenticationActivity.AuthenticationActivitySubcomponent.Builder>
       authenticationActivitySubcomponentBuilderProvider;
 
-  // PENDING(main)
-  /*
   private Provider<ActivityBuilder_BindChangeServerActivity.ChangeServerActivitySubcomponent.Builder>
       changeServerActivitySubcomponentBuilderProvider;
-  */
 
   // PENDING(chatroom)
   /*
@@ -469,11 +463,8 @@ public final class DaggerAppComponent implements AppComponent {
       firebaseMessagingServiceSubcomponentBuilderProvider;
   */
 
-  // PENDING(main)
-  /*
   private Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>
       mainActivitySubcomponentBuilderProvider;
-  */
 
   // PENDING(chatroom)
   /*
@@ -487,11 +478,8 @@ public final class DaggerAppComponent implements AppComponent {
       messageServiceSubcomponentBuilderProvider;
   */
 
-  // PENDING(main)
-  /*
   private Provider<ActivityBuilder_BindPasswordActivity.PasswordActivitySubcomponent.Builder>
       passwordActivitySubcomponentBuilderProvider;
-  */
 
   // PENDING(chatroom)
   /*
@@ -555,10 +543,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GoogleAnalyticsForFirebase> provideGoogleAnalyticsForFirebaseProvider;
 
-  // PENDING(background)
-  /*
   private Provider<GroupedPush> provideGroupedPushProvider;
-  */
 
   private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
@@ -580,10 +565,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  // PENDING(chatroom)
-  /*
   private Provider<PermissionsRepository> providePermissionsRepositoryProvider;
-  */
 
   private Provider<PlatformLogger> providePlatformLoggerProvider;
 
@@ -642,7 +624,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
   */
 
-  // PENDING(main)
+  // PENDING(chatroom)
   /*
   /**
    * Maps each injectable Activity class to the builder of its subcomponent. The raw Provider casts
@@ -654,10 +636,10 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(8).put(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(ChatRoomActivity.class, (Provider) chatRoomActivitySubcomponentBuilderProvider).put(PasswordActivity.class, (Provider) passwordActivitySubcomponentBuilderProvider).put(ChangeServerActivity.class, (Provider) changeServerActivitySubcomponentBuilderProvider).put(MessageInfoActivity.class, (Provider) messageInfoActivitySubcomponentBuilderProvider).put(DrawingActivity.class, (Provider) drawingActivitySubcomponentBuilderProvider).put(VideoConferenceActivity.class, (Provider) videoConferenceActivitySubcomponentBuilderProvider).build();
   }
   */
-  // PENDING(main): until the other activities exist, only the authentication activity has an
-  // injector; the map above replaces this method when they land.
+  // PENDING(chatroom): until the chat room activities exist, these four have injectors; the map
+  // above replaces this method when they land.
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    return Collections.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>singletonMap(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentBuilderProvider);
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(4).put(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(PasswordActivity.class, (Provider) passwordActivitySubcomponentBuilderProvider).put(ChangeServerActivity.class, (Provider) changeServerActivitySubcomponentBuilderProvider).build();
   }
 
   /**
@@ -910,8 +892,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new AuthenticationActivitySubcomponentBuilder();
           }
         };
-    // PENDING(main)
-    /*
     this.mainActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>() {
           @Override
@@ -919,7 +899,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new MainActivitySubcomponentBuilder();
           }
         };
-    */
     // PENDING(chatroom)
     /*
     this.chatRoomActivitySubcomponentBuilderProvider =
@@ -930,8 +909,6 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     */
-    // PENDING(main)
-    /*
     this.passwordActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindPasswordActivity.PasswordActivitySubcomponent.Builder>() {
           @Override
@@ -939,9 +916,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new PasswordActivitySubcomponentBuilder();
           }
         };
-    */
-    // PENDING(main)
-    /*
     this.changeServerActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindChangeServerActivity.ChangeServerActivitySubcomponent.Builder>() {
           @Override
@@ -949,7 +923,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new ChangeServerActivitySubcomponentBuilder();
           }
         };
-    */
     // PENDING(chatroom)
     /*
     this.messageInfoActivitySubcomponentBuilderProvider =
@@ -1088,19 +1061,13 @@ public final class DaggerAppComponent implements AppComponent {
                 getAccountsInteractorProvider,
                 provideAnswersAnalyticsProvider,
                 provideGoogleAnalyticsForFirebaseProvider));
-    // PENDING(chatroom)
-    /*
     // Reads through the local repository, not directly from preferences, so it must come after it.
     this.providePermissionsRepositoryProvider =
         DoubleCheck.provider(
             AppModule_ProvidePermissionsRepositoryFactory.create(
                 builder.appModule, provideLocalRepositoryProvider, provideMoshiProvider));
-    */
-    // PENDING(background)
-    /*
     this.provideGroupedPushProvider =
         DoubleCheck.provider(AppModule_ProvideGroupedPushFactory.create(builder.appModule));
-    */
     // Not wrapped in DoubleCheck. The current server is computed again through the interactor on
     // every get() instead of being fixed at first use.
     this.provideCurrentServerProvider =
@@ -1912,12 +1879,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
   */
 
-  // PENDING(main)
-  /*
   /**
    * Graph for one ChangeServerActivity. Unlike the fragment subcomponents, the lifecycle owner and
    * cancel strategy are not memoized; only the view, navigator and job are.
-   *\/
+   */
   private final class ChangeServerActivitySubcomponentImpl
       implements ActivityBuilder_BindChangeServerActivity.ChangeServerActivitySubcomponent {
     private ChangeServerModule changeServerModule;
@@ -1940,7 +1905,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Reads the copied module and seed fields, so it is only valid after initialize() has assigned
      * them.
-     *\/
+     */
     private LifecycleOwner getLifecycleOwner() {
       return ChangeServerModule_ProvideLifecycleOwnerFactory.proxyProvideLifecycleOwner(
           changeServerModule, seedInstance);
@@ -1949,7 +1914,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new CancelStrategy is made per call, but all of them share the one memoized Job of this
      * subcomponent.
-     *\/
+     */
     private CancelStrategy getCancelStrategy() {
       return ChangeServerModule_ProvideCancelStrategyFactory.proxyProvideCancelStrategy(
           changeServerModule, getLifecycleOwner(), provideJobProvider.get());
@@ -1966,7 +1931,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Built fresh on each injection. The interactors created by the helpers above are new per
      * call, while the repositories come from the root providers.
-     *\/
+     */
     private ChangeServerPresenter getChangeServerPresenter() {
       return new ChangeServerPresenter(
           ChangeServerViewProvider.get(),
@@ -1986,7 +1951,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The view and navigator providers take the module straight from the builder, so they do not
      * depend on the field assignments that follow.
-     *\/
+     */
     private void initialize(ChangeServerActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.ChangeServerViewProvider =
@@ -2013,21 +1978,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The activity gets a presenter directly; this subcomponent has no fragment injector.
-     *\/
+     */
     private ChangeServerActivity injectChangeServerActivity(ChangeServerActivity instance) {
       ChangeServerActivity_MembersInjector.injectPresenter(instance, getChangeServerPresenter());
       return instance;
     }
 
   }
-  */
 
-  // PENDING(main)
-  /*
   /**
    * The module is optional and defaults to a new ChangeServerModule. The activity seed is
    * required.
-   *\/
+   */
   private final class ChangeServerActivitySubcomponentBuilder
       extends ActivityBuilder_BindChangeServerActivity.ChangeServerActivitySubcomponent.Builder {
     private ChangeServerModule changeServerModule;
@@ -2051,14 +2013,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(main)
-  /*
   /**
    * Subcomponent for one PasswordActivity. It exposes a fragment injector that knows only
    * PasswordFragment.
-   *\/
+   */
   private final class PasswordActivitySubcomponentImpl
       implements ActivityBuilder_BindPasswordActivity.PasswordActivitySubcomponent {
     private Provider<PasswordFragmentProvider_ProvidePasswordFragment.PasswordFragmentSubcomponent.Builder>
@@ -2072,7 +2031,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The map has exactly one entry and is immutable. A fragment of any other class finds no
      * builder here.
-     *\/
+     */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
       // The raw Provider cast is needed because Java generics are invariant. A Provider of the
@@ -2087,7 +2046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * A new dispatching injector is built on each call over the single-entry map.
-     *\/
+     */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf());
@@ -2118,7 +2077,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The module defaults to a new PasswordFragmentModule. The fragment seed must be supplied.
-     *\/
+     */
     private final class PasswordFragmentSubcomponentBuilder
         extends PasswordFragmentProvider_ProvidePasswordFragment.PasswordFragmentSubcomponent.Builder {
       private PasswordFragmentModule passwordFragmentModule;
@@ -2146,7 +2105,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Graph for one PasswordFragment. The view, lifecycle owner, job and cancel strategy are each
      * memoized per instance of this class.
-     *\/
+     */
     private final class PasswordFragmentSubcomponentImpl
         implements PasswordFragmentProvider_ProvidePasswordFragment.PasswordFragmentSubcomponent {
       private Provider<PasswordFragment> seedInstanceProvider;
@@ -2165,7 +2124,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * A new UserHelper is created for each presenter and is not shared.
-       *\/
+       */
       private UserHelper getUserHelper() {
         return new UserHelper(
             provideLocalRepositoryProvider.get(),
@@ -2176,7 +2135,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Built fresh on each injection. The view and cancel strategy are the memoized ones from
        * this subcomponent.
-       *\/
+       */
       private PasswordPresenter getPasswordPresenter() {
         return new PasswordPresenter(
             passwordViewProvider.get(),
@@ -2190,7 +2149,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Same ordering rule as the other initializers: the lifecycle owner and job must be assigned
        * before the cancel strategy captures them.
-       *\/
+       */
       private void initialize(PasswordFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
         this.passwordViewProvider =
@@ -2217,7 +2176,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * Presenter first, then the analytics manager from the root provider.
-       *\/
+       */
       private PasswordFragment injectPasswordFragment(PasswordFragment instance) {
         PasswordFragment_MembersInjector.injectPresenter(instance, getPasswordPresenter());
         PasswordFragment_MembersInjector.injectAnalyticsManager(
@@ -2228,14 +2187,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(main)
-  /*
   /**
    * Builder for the password activity subcomponent. It needs only the activity seed and has no
    * module to default.
-   *\/
+   */
   private final class PasswordActivitySubcomponentBuilder
       extends ActivityBuilder_BindPasswordActivity.PasswordActivitySubcomponent.Builder {
     private PasswordActivity seedInstance;
@@ -2257,7 +2213,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
   // PENDING(chatroom)
   /*
@@ -3230,13 +3185,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
   */
 
-  // PENDING(main)
-  /*
   /**
    * Per-activity scope. One instance exists per MainActivity injection. Anything wrapped in
    * DoubleCheck here is shared by that activity and every fragment subcomponent created inside it,
    * but not across activities.
-   *\/
+   */
   private final class MainActivitySubcomponentImpl implements ActivityBuilder_BindMainActivity.MainActivitySubcomponent {
     private MainModule mainModule;
 
@@ -3250,7 +3203,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each builder provider returns a fresh builder on every get(). Seed state from one fragment
      * injection therefore never carries into the next.
-     *\/
+     */
     private Provider<ChatRoomsFragmentProvider_ProvideChatRoomsFragment.ChatRoomsFragmentSubcomponent.Builder> chatRoomsFragmentSubcomponentBuilderProvider;
 
     private Provider<ProfileFragmentProvider_ProvideProfileFragment.ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
@@ -3279,7 +3232,7 @@ public final class DaggerAppComponent implements AppComponent {
      * provider into the wildcard value type. A fragment class absent from this map cannot be
      * injected by the dispatcher built from it. ChatRoomFragment, for example, is served by the
      * chat room activity instead.
-     *\/
+     */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(7).put(ChatRoomsFragment.class, (Provider) chatRoomsFragmentSubcomponentBuilderProvider).put(CreateChannelFragment.class, (Provider) createChannelFragmentSubcomponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentBuilderProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider).put(PreferencesFragment.class, (Provider) preferencesFragmentSubcomponentBuilderProvider).put(AdminPanelWebViewFragment.class, (Provider) adminPanelWebViewFragmentSubcomponentBuilderProvider).build();
     }
@@ -3287,14 +3240,14 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new dispatcher and map are built on every call. Each one looks up a fragment's builder
      * provider by its exact class.
-     *\/
+     */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     /**
      * The seeded activity serves as the MainView.
-     *\/
+     */
     private MainView getMainView() {
       return MainModule_ProvideMainViewFactory.proxyProvideMainView(mainModule, seedInstance);
     }
@@ -3302,7 +3255,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The seeded activity also serves as the LifecycleOwner, which ties cancellation to its
      * lifecycle.
-     *\/
+     */
     private LifecycleOwner getLifecycleOwner() {
       return MainModule_ProvideLifecycleOwnerFactory.proxyProvideLifecycleOwner(mainModule, seedInstance);
     }
@@ -3310,7 +3263,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new CancelStrategy is made per call. It pairs the activity's lifecycle owner with the Job
      * from provideJobProvider.
-     *\/
+     */
     private CancelStrategy getCancelStrategy() {
       return MainModule_ProvideCancelStrategyFactory.proxyProvideCancelStrategy(mainModule, getLifecycleOwner(), provideJobProvider.get());
     }
@@ -3318,7 +3271,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new interactor is made per call. It shares the app-wide client factory and settings
      * repository, so refreshed settings land where other screens read them.
-     *\/
+     */
     private RefreshSettingsInteractor getRefreshSettingsInteractor() {
       return new RefreshSettingsInteractor(DaggerAppComponent.this.rocketChatClientFactoryProvider.get(), DaggerAppComponent.this.provideSettingsRepositoryProvider.get());
     }
@@ -3326,7 +3279,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same pattern for permissions: a new interactor writes into the app-wide permissions
      * repository.
-     *\/
+     */
     private RefreshPermissionsInteractor getRefreshPermissionsInteractor() {
       return new RefreshPermissionsInteractor(DaggerAppComponent.this.rocketChatClientFactoryProvider.get(), DaggerAppComponent.this.providePermissionsRepositoryProvider.get());
     }
@@ -3334,14 +3287,14 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The current-server and settings interactors come from the root component, not this
      * subcomponent.
-     *\/
+     */
     private NavHeaderUiModelMapper getNavHeaderUiModelMapper() {
       return new NavHeaderUiModelMapper(DaggerAppComponent.this.getGetCurrentServerInteractor(), DaggerAppComponent.this.getGetSettingsInteractor());
     }
 
     /**
      * Saving and removing accounts go through the same app-wide accounts repository provider.
-     *\/
+     */
     private SaveAccountInteractor getSaveAccountInteractor() {
       return new SaveAccountInteractor(DaggerAppComponent.this.provideAccountsRepositoryProvider.get());
     }
@@ -3353,7 +3306,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Builds a new presenter on every call, so each inject gets its own presenter. The navigator
      * is memoized, so repeated calls still share one navigator within this subcomponent.
-     *\/
+     */
     private MainPresenter getMainPresenter() {
       return new MainPresenter(getMainView(), getCancelStrategy(), provideMainNavigatorProvider.get(), provideTokenRepositoryProvider.get(), getRefreshSettingsInteractor(), getRefreshPermissionsInteractor(), getNavHeaderUiModelMapper(), getSaveAccountInteractor(), getGetAccountsInteractor(), provideGroupedPushProvider.get(), getGetCurrentServerInteractor(), provideLocalRepositoryProvider.get(), getRemoveAccountInteractor(), rocketChatClientFactoryProvider.get(), databaseManagerFactoryProvider.get(), DaggerAppComponent.this.getGetSettingsInteractor(), connectionManagerFactoryProvider.get());
     }
@@ -3361,7 +3314,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Not memoized. Every caller, including getPermissionsInteractor and the profile presenter,
      * receives its own UserHelper.
-     *\/
+     */
     private UserHelper getUserHelper() {
       return new UserHelper(provideLocalRepositoryProvider.get(), getGetCurrentServerInteractor(), provideSettingsRepositoryProvider.get());
     }
@@ -3369,7 +3322,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Creates a separate UserHelper for this interactor instead of reusing any other caller's
      * instance.
-     *\/
+     */
     private PermissionsInteractor getPermissionsInteractor() {
       return new PermissionsInteractor(provideSettingsRepositoryProvider.get(), providePermissionsRepositoryProvider.get(), getGetCurrentServerInteractor(), getUserHelper());
     }
@@ -3378,7 +3331,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Assignment order matters. A factory captures the provider object it is given at creation
      * time. A provider assigned after the factory that uses it would leave that factory holding
      * null.
-     *\/
+     */
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivitySubcomponentBuilder builder) {
 
@@ -3453,7 +3406,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Field injection runs in the order written. The presenter and permissions objects are created
      * anew here on each call.
-     *\/
+     */
     private MainActivity injectMainActivity(MainActivity instance) {
       // The activity injector is taken explicitly from the enclosing root component. The fragment
       // injector on the next line is not qualified that way.
@@ -3467,7 +3420,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Collects the fragment before building. build() fails fast rather than creating a
      * subcomponent without its seed.
-     *\/
+     */
     private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentProvider_ProvideProfileFragment.ProfileFragmentSubcomponent.Builder {
       private ProfileFragmentModule profileFragmentModule;
 
@@ -3499,7 +3452,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * No module here, so the only precondition is that the seed was set.
-     *\/
+     */
     private final class SettingsFragmentSubcomponentBuilder extends SettingsFragmentProvider_ProvideSettingsFragment.SettingsFragmentSubcomponent.Builder {
       private SettingsFragment seedInstance;
 
@@ -3582,7 +3535,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Per-fragment scope inside the activity subcomponent. It reads activity-scoped and root
      * providers from the enclosing instances.
-     *\/
+     */
     private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentProvider_ProvideProfileFragment.ProfileFragmentSubcomponent {
       private Provider<ProfileFragment> seedInstanceProvider;
 
@@ -3595,7 +3548,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * A new UriInteractor per presenter, bound to the root context.
-       *\/
+       */
       private UriInteractor getUriInteractor() {
         return new UriInteractor(provideContextProvider.get());
       }
@@ -3603,7 +3556,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Mixes providers from three levels: the view from this scope, the navigator from the
        * activity scope, and repositories and factories from the root.
-       *\/
+       */
       private ProfilePresenter getProfilePresenter() {
         return new ProfilePresenter(profileViewProvider.get(), getCancelStrategy(), getUriInteractor(), getUserHelper(), provideMainNavigatorProvider.get(), getGetCurrentServerInteractor(), rocketChatClientFactoryProvider.get(), getRemoveAccountInteractor(), provideTokenRepositoryProvider.get(), databaseManagerFactoryProvider.get(), connectionManagerFactoryProvider.get());
       }
@@ -3634,7 +3587,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The constructor ignores its builder: nothing injected here depends on the fragment instance,
      * so the seed is only validated, never stored.
-     *\/
+     */
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentProvider_ProvideSettingsFragment.SettingsFragmentSubcomponent {
       private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {
       }
@@ -3669,7 +3622,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Same layout as the profile subcomponent. The seed provider feeds the memoized view.
-     *\/
+     */
     private final class PreferencesFragmentSubcomponentImpl implements PreferencesFragmentProvider_ProvidePreferencesFragment.PreferencesFragmentSubcomponent {
       private Provider<PreferencesFragment> seedInstanceProvider;
 
@@ -3708,7 +3661,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Like the settings and about subcomponents, the builder is accepted only to enforce that a
      * seed was set.
-     *\/
+     */
     private final class AdminPanelWebViewFragmentSubcomponentImpl implements AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment.AdminPanelWebViewFragmentSubcomponent {
       private AdminPanelWebViewFragmentSubcomponentImpl(AdminPanelWebViewFragmentSubcomponentBuilder builder) {
       }
@@ -3732,7 +3685,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Scoped to one ChatRoomsFragment. It reads MainActivitySubcomponentImpl.this for the
      * navigator, cancel strategy and permissions, so it can only exist inside a main-activity
      * subcomponent.
-     *\/
+     */
     private final class ChatRoomsFragmentSubcomponentImpl
         implements ChatRoomsFragmentProvider_ProvideChatRoomsFragment.ChatRoomsFragmentSubcomponent {
       private Provider<ChatRoomsFragment> seedInstanceProvider;
@@ -3760,7 +3713,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Builds a new presenter on every call. Only the arguments taken from DoubleCheck providers
        * are shared between calls.
-       *\/
+       */
       private ChatRoomsPresenter getChatRoomsPresenter() {
         return new ChatRoomsPresenter(
             chatRoomsViewProvider.get(),
@@ -3781,7 +3734,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The repository is recreated on each call, but it wraps the memoized ChatRoomDao, so all
        * repositories from this subcomponent read the same DAO.
-       *\/
+       */
       private ChatRoomsViewModelFactory getChatRoomsViewModelFactory() {
         return new ChatRoomsViewModelFactory(
             provideConnectionManagerProvider.get(),
@@ -3795,7 +3748,7 @@ public final class DaggerAppComponent implements AppComponent {
        * receives whatever those fields hold at that moment. Keep this order: for example, moving
        * the RocketChatClient assignment below the FetchChatRoomsInteractor assignment would hand
        * the interactor factory a null provider.
-       *\/
+       */
       private void initialize(final ChatRoomsFragmentSubcomponentBuilder builder) {
         // InstanceFactory always returns this same fragment, which the view provider below wraps.
         this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -3866,7 +3819,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Every inject call gets its own presenter and view-model factory, while the analytics
        * manager comes from the app-wide provider.
-       *\/
+       */
       private ChatRoomsFragment injectChatRoomsFragment(ChatRoomsFragment instance) {
         ChatRoomsFragment_MembersInjector.injectPresenter(instance, getChatRoomsPresenter());
         ChatRoomsFragment_MembersInjector.injectFactory(instance, getChatRoomsViewModelFactory());
@@ -3911,7 +3864,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Scoped to one CreateChannelFragment. Only the view is memoized; the presenter and the member
      * mapper are new on each injection.
-     *\/
+     */
     private final class CreateChannelFragmentSubcomponentImpl
         implements CreateChannelProvider_ProvideCreateChannelFragment.CreateChannelFragmentSubcomponent {
       private Provider<CreateChannelFragment> seedInstanceProvider;
@@ -3926,7 +3879,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * A new mapper is made each time it is called, using the app component's current-server and
        * settings interactors.
-       *\/
+       */
       private MemberUiModelMapper getMemberUiModelMapper() {
         return new MemberUiModelMapper(
             DaggerAppComponent.this.getGetCurrentServerInteractor(),
@@ -3936,7 +3889,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Takes the RocketChatClientFactory itself rather than a client, unlike the chat rooms
        * subcomponent, which resolves one client up front.
-       *\/
+       */
       private CreateChannelPresenter getCreateChannelPresenter() {
         return new CreateChannelPresenter(
             createChannelViewProvider.get(),
@@ -3949,7 +3902,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * seedInstanceProvider must be assigned before createChannelViewProvider, which captures it.
-       *\/
+       */
       private void initialize(final CreateChannelFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
         this.createChannelViewProvider =
@@ -4003,10 +3956,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(main)
-  /*
   private final class MainActivitySubcomponentBuilder
       extends ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder {
     private MainModule mainModule;
@@ -4032,7 +3982,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
   /**
    * Holds providers scoped to one authentication activity. The fragment subcomponents nested

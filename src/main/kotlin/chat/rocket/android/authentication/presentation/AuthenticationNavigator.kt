@@ -1,5 +1,6 @@
 package chat.rocket.android.authentication.presentation
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import chat.rocket.android.R
 import chat.rocket.android.authentication.login.ui.LoginFragment
@@ -11,6 +12,7 @@ import chat.rocket.android.authentication.server.ui.ServerFragment
 import chat.rocket.android.authentication.signup.ui.SignupFragment
 import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment
 import chat.rocket.android.authentication.ui.AuthenticationActivity
+import chat.rocket.android.main.ui.MainActivity
 
 /** Moves between the authentication screens, all shown in the activity's fragment container. */
 class AuthenticationNavigator(internal val activity: AuthenticationActivity) {
@@ -33,8 +35,11 @@ class AuthenticationNavigator(internal val activity: AuthenticationActivity) {
     fun toRegisterUsername(userId: String, authToken: String) =
         show(RegisterUsernameFragment.newInstance(userId, authToken), addToBackStack = true)
 
-    /** PENDING(main): opens the main screen when it lands. */
-    fun toChatList() = Unit
+    fun toChatList() {
+        activity.startActivity(Intent(activity, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+        activity.finish()
+    }
 
     private fun show(fragment: Fragment, addToBackStack: Boolean) {
         val transaction = activity.supportFragmentManager.beginTransaction()

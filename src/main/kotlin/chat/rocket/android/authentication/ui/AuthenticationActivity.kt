@@ -1,5 +1,7 @@
 package chat.rocket.android.authentication.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -10,6 +12,10 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
+
+/** The authentication screens, to add a server beside the saved accounts. */
+fun Context.newServerIntent(): Intent =
+    Intent(this, AuthenticationActivity::class.java).putExtra(INTENT_ADD_NEW_SERVER, true)
 
 /** The launcher: on-boarding and sign-in when no account is saved, else the main screen. */
 class AuthenticationActivity : AppCompatActivity(), HasSupportFragmentInjector {
@@ -23,7 +29,7 @@ class AuthenticationActivity : AppCompatActivity(), HasSupportFragmentInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_authentication)
         if (savedInstanceState == null) {
-            presenter.loadCredentials(false) { isAuthenticated ->
+            presenter.loadCredentials(intent.getBooleanExtra(INTENT_ADD_NEW_SERVER, false)) { isAuthenticated ->
                 if (isAuthenticated) presenter.toChatList() else presenter.toOnBoarding()
             }
         }
@@ -31,3 +37,5 @@ class AuthenticationActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 }
+
+private const val INTENT_ADD_NEW_SERVER = "INTENT_ADD_NEW_SERVER"

@@ -10,6 +10,7 @@ import chat.rocket.android.analytics.GoogleAnalyticsForFirebase
 import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.db.DatabaseManagerFactory
 import chat.rocket.android.infrastructure.LocalRepository
+import chat.rocket.android.push.GroupedPush
 import chat.rocket.android.server.domain.AccountsRepository
 import chat.rocket.android.server.domain.AnalyticsTrackingInteractor
 import chat.rocket.android.server.domain.AnalyticsTrackingRepository
@@ -18,6 +19,7 @@ import chat.rocket.android.server.domain.CurrentServerRepository
 import chat.rocket.android.server.domain.GetAccountsInteractor
 import chat.rocket.android.server.domain.GetBasicAuthInteractor
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
+import chat.rocket.android.server.domain.PermissionsRepository
 import chat.rocket.android.server.domain.SaveBasicAuthInteractor
 import chat.rocket.android.server.domain.SettingsRepository
 import chat.rocket.android.server.domain.TokenRepository
@@ -156,6 +158,15 @@ class AppModule {
         analyticsTrackingInteractor, getCurrentServerInteractor, getAccountsInteractor,
         answersAnalytics, googleAnalyticsForFirebase
     )
+
+    @Provides
+    @Singleton
+    fun providePermissionsRepository(localRepository: LocalRepository, moshi: Moshi) =
+        PermissionsRepository(localRepository, moshi)
+
+    @Provides
+    @Singleton
+    fun provideGroupedPush() = GroupedPush()
 }
 
 private const val TAG = "RocketChat"

@@ -1,0 +1,22 @@
+package chat.rocket.android.db.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "chatrooms")
+data class ChatRoomEntity(
+    @PrimaryKey val id: String,
+    val type: String,
+    val name: String,
+    val readonly: Boolean,
+    val topic: String?,
+    val description: String?,
+    val announcement: String?
+)
+
+@Entity(tableName = "users")
+data class UserEntity(
+    @PrimaryKey val id: String,
+    val username: String?,
+    val name: String?
+)

@@ -1,0 +1,5 @@
+package chat.rocket.android.preferences.presentation
+
+interface PreferencesView {
+    fun setupAnalyticsTrackingView(isAnalyticsTrackingEnabled: Boolean)
+}

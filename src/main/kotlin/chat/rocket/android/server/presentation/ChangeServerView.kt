@@ -1,0 +1,7 @@
+package chat.rocket.android.server.presentation
+
+interface ChangeServerView {
+    fun showProgress()
+
+    fun hideProgress()
+}
