@@ -72,10 +72,10 @@ class MainPresenter @Inject constructor(
                 refreshSettingsInteractor.refresh(currentServer)
                 refreshPermissionsInteractor.refresh(currentServer)
                 val me = client.me()
+                withContext(Dispatchers.IO) { dbManagerFactory.create(currentServer).processUsers(listOf(me)) }
                 // A sign-out meanwhile has forgotten the token: the account is not to come back.
                 if (tokenRepository.get(currentServer) == null) return@launch
                 localRepository.saveCurrentUser(currentServer, me)
-                withContext(Dispatchers.IO) { dbManagerFactory.create(currentServer).processUsers(listOf(me)) }
                 val uiModel = navHeaderMapper.mapToUiModel(me)
                 saveAccountInteractor.save(Account(uiModel.serverName, currentServer,
                     getSettingsInteractor.get(currentServer)["Assets_logo"]?.value?.toString(), me.username!!, uiModel.userAvatar))

@@ -22,9 +22,9 @@ class AdminPanelWebViewFragment : DaggerFragment() {
             findViewById<WebView>(R.id.web_view).apply {
                 settings.javaScriptEnabled = true
                 webViewClient = WebViewClient()
-                loadUrl(args.getString(WEB_PAGE_URL), mapOf(
-                    "X-Auth-Token" to args.getString(USER_TOKEN),
-                    "X-User-Id" to args.getString(USER_ID)
+                loadUrl(args.getString(WEB_PAGE_URL)!!, mapOf(
+                    "X-Auth-Token" to args.getString(USER_TOKEN)!!,
+                    "X-User-Id" to args.getString(USER_ID)!!
                 ))
             }
             analyticsManager.logScreenView(SCREEN)
