@@ -7,7 +7,10 @@ import chat.rocket.common.RocketChatTwoFactorException
 import chat.rocket.common.model.Token
 import chat.rocket.common.model.User
 import chat.rocket.common.util.PlatformLogger
+import chat.rocket.core.model.Attachment
 import chat.rocket.core.model.ChatRoom
+import chat.rocket.core.model.Message
+import chat.rocket.core.model.RoomFile
 import chat.rocket.core.model.Permission
 import chat.rocket.core.model.PublicSettings
 import chat.rocket.core.model.Value
@@ -15,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import okhttp3.MediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -96,6 +100,76 @@ class RocketChatClient(
     suspend fun createChannel(roomType: String, name: String, usernames: List<String>, readOnly: Boolean): ChatRoom =
         room(post(if (roomType == "c") "channels.create" else "groups.create", JSONObject().put("name", name)
             .put("members", JSONArray(usernames)).put("readOnly", readOnly)).getJSONObject("room"))
+
+    /** The messages of [roomId], oldest first. */
+    suspend fun history(roomId: String): List<Message> =
+        get("channels.history", "roomId" to roomId).getJSONArray("messages").objects().map { message(it) }.sortedBy { it.timestamp }
+
+    /** Marks the messages of [roomId] read by the signed-in user. */
+    suspend fun markAsRead(roomId: String) {
+        post("subscriptions.read", JSONObject().put("rid", roomId))
+    }
+
+    /** Posts [text] to [roomId]; a message [id] chosen beforehand makes sending it again harmless. */
+    suspend fun sendMessage(roomId: String, text: String, id: String? = null): Message = message(post("chat.sendMessage",
+        JSONObject().put("message", JSONObject().put("rid", roomId).put("msg", text).putOpt("_id", id))).getJSONObject("message"))
+
+    suspend fun updateMessage(roomId: String, messageId: String, text: String) {
+        post("chat.update", JSONObject().put("roomId", roomId).put("msgId", messageId).put("text", text))
+    }
+
+    suspend fun deleteMessage(roomId: String, messageId: String) {
+        post("chat.delete", JSONObject().put("roomId", roomId).put("msgId", messageId))
+    }
+
+    /** Uploads a file to [roomId], as a message with [text]. */
+    suspend fun uploadFile(roomId: String, fileName: String, mimeType: String, bytes: ByteArray, text: String = ""): Message =
+        message(call(Request.Builder().url(apiUrl("rooms.upload/$roomId")).post(MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse(mimeType), bytes))
+            .addFormDataPart("msg", text).build())).getJSONObject("message"))
+
+    suspend fun starredMessages(roomId: String) = messages("chat.getStarredMessages", roomId)
+
+    suspend fun pinnedMessages(roomId: String) = messages("chat.getPinnedMessages", roomId)
+
+    /** The messages of [roomId] that mention the signed-in user. */
+    suspend fun mentions(roomId: String) = messages("chat.getMentionedMessages", roomId)
+
+    suspend fun files(roomId: String): List<RoomFile> = get("rooms.files", "roomId" to roomId).getJSONArray("files").objects()
+        .map { RoomFile(it.getString("_id"), it.getString("name"), it.getString("type"), it.getString("url"), user(it.getJSONObject("user"))) }
+
+    suspend fun members(roomId: String): List<User> =
+        get("rooms.members", "roomId" to roomId).getJSONArray("members").objects().map { user(it) }
+
+    suspend fun roomInfo(roomId: String): ChatRoom = room(get("rooms.info", "roomId" to roomId).getJSONObject("room"))
+
+    /** The users who read [messageId]. */
+    suspend fun readReceipts(messageId: String): List<User> = get("chat.getMessageReadReceipts", "messageId" to messageId)
+        .getJSONArray("receipts").objects().map { user(it.getJSONObject("user")) }
+
+    /** A user and whether it is online now. */
+    suspend fun userInfo(userId: String): Pair<User, String> =
+        get("users.info", "userId" to userId).getJSONObject("user").let { user(it) to it.getString("status") }
+
+    /** The direct room with [username], created when there is none yet. */
+    suspend fun createDirectMessage(username: String): ChatRoom =
+        room(post("im.create", JSONObject().put("username", username)).getJSONObject("room"))
+
+    /** Registers this device's push [token] for the signed-in user. */
+    suspend fun registerPushToken(token: String) {
+        post("push.token", JSONObject().put("type", "gcm").put("value", token))
+    }
+
+    private suspend fun messages(method: String, roomId: String) =
+        get(method, "roomId" to roomId).getJSONArray("messages").objects().map { message(it) }
+
+    /** The message an event of the live connection carries. */
+    fun message(json: JSONObject) = Message(json.getString("_id"), json.getString("rid"), json.getString("msg"),
+        json.getLong("ts"), user(json.getJSONObject("u")), json.optBoolean("edited"), json.optBoolean("pinned"),
+        json.optBoolean("starred"), json.optJSONObject("file")?.let {
+            Attachment(it.getString("name"), it.getString("type"), it.getString("url"))
+        })
 
     /**
      * Opens the live connection: each room that changes on the server goes to [onRoomChanged]; each

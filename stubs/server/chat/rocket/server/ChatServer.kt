@@ -26,12 +26,20 @@ class ChatServer {
     val settings = ConcurrentHashMap<String, Any>(mapOf(
         "Site_Name" to "Stand-in chat",
         "Accounts_ShowFormLogin" to true,
-        "Accounts_RegistrationForm" to "Public"
+        "Accounts_RegistrationForm" to "Public",
+        "Message_AllowEditing" to true,
+        "Message_AllowDeleting" to true,
+        "Jitsi_Enabled" to true,
+        "Jitsi_Domain" to "meet.example.org",
+        "Jitsi_URL_Room_Prefix" to "Chat",
+        "uniqueID" to "s1"
     ))
 
     /** The roles that hold each permission. */
     val permissions = ConcurrentHashMap<String, List<String>>(mapOf(
         "view-room-administration" to listOf("admin"),
+        "edit-message" to listOf("admin"),
+        "delete-message" to listOf("admin"),
         "create-c" to listOf("admin", "user"),
         "create-p" to listOf("admin", "user")
     ))
@@ -49,7 +57,17 @@ class ChatServer {
         var announcement: String = ""
     )
 
+    /** A message; [file] is an uploaded file's name, type and bytes. */
+    class Message(
+        val id: String, val room: Room, var text: String, val author: User, val ts: Long,
+        val file: Triple<String, String, ByteArray>? = null, var edited: Boolean = false, var pinned: Boolean = false,
+        val starredBy: MutableSet<User> = mutableSetOf(), val readBy: MutableSet<User> = mutableSetOf()
+    )
+
     val users: MutableList<User> = synchronizedList(ArrayList())
+    val messages: MutableList<Message> = synchronizedList(ArrayList())
+    /** The push token each user's devices registered, by user. */
+    val pushTokens = ConcurrentHashMap<User, MutableSet<String>>()
     val rooms: MutableList<Room> = synchronizedList(ArrayList())
     /** The e-mail addresses that asked for a password reset, in order. */
     val passwordResets: MutableList<String> = synchronizedList(ArrayList())
@@ -66,6 +84,19 @@ class ChatServer {
             rooms += it
             roomChanged(it)
         }
+
+    /** Posts a message as [author] and tells the room's connected members. */
+    fun addMessage(room: Room, author: User, text: String, file: Triple<String, String, ByteArray>? = null) =
+        Message(UUID.randomUUID().toString(), room, text, author, System.currentTimeMillis(), file).also {
+            messages += it
+            messageChanged(it)
+        }
+
+    fun messageChanged(message: Message) =
+        push(message.room.members) { JSONObject().put("event", "message").put("message", json(message)) }
+
+    /** Whether [user] has the live connection open. */
+    fun isConnected(user: User) = user in sockets.values
 
     /** Tells each connected member of [room] what it now is. */
     fun roomChanged(room: Room) = push(room.members) { JSONObject().put("event", "room").put("room", json(room)) }
@@ -109,9 +140,11 @@ class ChatServer {
         }
         val url = request.requestUrl
         val path = url.encodedPath().removePrefix("/api/v1/")
-        val text = request.body.readUtf8()
+        val raw = request.body.readByteArray()
+        val text = String(raw, Charsets.UTF_8)
         val body = if (text.startsWith("{")) JSONObject(text) else JSONObject()
-        val me = (request.getHeader("X-Auth-Token") ?: url.queryParameter("token"))?.let { tokens[it] }
+        val me = (request.getHeader("X-Auth-Token") ?: url.queryParameter("token") ?: url.queryParameter("rc_token"))
+            ?.let { tokens[it] }
         val call = "${request.method} $path"
         when (call) {
             "GET settings.public" -> return ok(JSONObject().put("settings", JSONArray(settings.map { (id, value) ->
@@ -153,6 +186,79 @@ class ChatServer {
                 val room = addRoom(name, if (call == "POST channels.create") "c" else "p", members, body.optBoolean("readOnly"))
                 ok(JSONObject().put("room", json(room)))
             }
+            "GET channels.history" -> room(url.queryParameter("roomId"), me)?.let { room ->
+                ok(JSONObject().put("messages", JSONArray(messages.filter { it.room === room }.map { json(it) })))
+            } ?: error(400, "No such room")
+            "POST subscriptions.read" -> room(body.getString("rid"), me)?.let { room ->
+                messages.filter { it.room === room }.forEach { it.readBy += me }
+                ok(JSONObject())
+            } ?: error(400, "No such room")
+            "POST chat.sendMessage" -> {
+                val json = body.getJSONObject("message")
+                val room = room(json.getString("rid"), me) ?: return error(400, "No such room")
+                val message = Message(json.optString("_id").ifEmpty { UUID.randomUUID().toString() }, room,
+                    json.getString("msg"), me, System.currentTimeMillis())
+                if (messages.none { it.id == message.id }) {
+                    messages += message
+                    messageChanged(message)
+                }
+                ok(JSONObject().put("message", json(messages.first { it.id == message.id })))
+            }
+            "POST chat.update", "POST chat.delete" -> {
+                val message = messages.firstOrNull { it.id == body.getString("msgId") && me in it.room.members }
+                    ?: return error(400, "No such message")
+                val editing = call == "POST chat.update"
+                val allowed = settings[if (editing) "Message_AllowEditing" else "Message_AllowDeleting"] == true &&
+                    (message.author === me || permissions[if (editing) "edit-message" else "delete-message"]
+                        .orEmpty().any { it in me.roles })
+                if (!allowed) return error(403, "Not allowed")
+                if (editing) {
+                    message.text = body.getString("text")
+                    message.edited = true
+                    messageChanged(message)
+                } else {
+                    messages.remove(message)
+                    push(message.room.members) { JSONObject().put("event", "message-deleted").put("_id", message.id).put("rid", message.room.id) }
+                }
+                ok(JSONObject())
+            }
+            "GET chat.getStarredMessages", "GET chat.getPinnedMessages", "GET chat.getMentionedMessages" ->
+                room(url.queryParameter("roomId"), me)?.let { room ->
+                    ok(JSONObject().put("messages", JSONArray(messages.filter { it.room === room }.filter {
+                        when (call) {
+                            "GET chat.getStarredMessages" -> it.starredBy.isNotEmpty()
+                            "GET chat.getPinnedMessages" -> it.pinned
+                            else -> "@${me.username}" in it.text
+                        }
+                    }.map { json(it) })))
+                } ?: error(400, "No such room")
+            "GET rooms.files" -> room(url.queryParameter("roomId"), me)?.let { room ->
+                ok(JSONObject().put("files", JSONArray(messages.filter { it.room === room && it.file != null }.map {
+                    JSONObject().put("_id", it.id).put("name", it.file!!.first).put("type", it.file.second)
+                        .put("url", "/file-upload/${it.id}/${encode(it.file.first)}").put("user", json(it.author))
+                })))
+            } ?: error(400, "No such room")
+            "GET rooms.members" -> room(url.queryParameter("roomId"), me)?.let { room ->
+                ok(JSONObject().put("members", JSONArray(room.members.map { json(it) })))
+            } ?: error(400, "No such room")
+            "GET rooms.info" -> room(url.queryParameter("roomId"), me)?.let { ok(JSONObject().put("room", json(it))) }
+                ?: error(400, "No such room")
+            "GET chat.getMessageReadReceipts" -> messages.firstOrNull { it.id == url.queryParameter("messageId") && me in it.room.members }
+                ?.let { message -> ok(JSONObject().put("receipts", JSONArray(message.readBy.map { JSONObject().put("user", json(it)) }))) }
+                ?: error(400, "No such message")
+            "GET users.info" -> users.firstOrNull { it.id == url.queryParameter("userId") }?.let { user ->
+                ok(JSONObject().put("user", json(user).put("status", if (isConnected(user)) "online" else "offline")))
+            } ?: error(400, "No such user")
+            "POST im.create" -> {
+                val other = users.firstOrNull { it.username == body.getString("username") } ?: return error(400, "No such user")
+                val room = rooms.firstOrNull { it.type == "d" && it.members == setOf(me, other) }
+                    ?: addRoom(listOf(me, other).joinToString(",") { it.username.orEmpty() }, "d", listOf(me, other))
+                ok(JSONObject().put("room", json(room)))
+            }
+            "POST push.token" -> {
+                pushTokens.getOrPut(me) { mutableSetOf() } += body.getString("value")
+                ok(JSONObject())
+            }
             "GET /websocket" -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response) { sockets[webSocket] = me }
                 override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -163,8 +269,32 @@ class ChatServer {
             })
             "GET /admin/info" -> MockResponse().setBody("<html><body>Administration of ${settings["Site_Name"]}, " +
                 "signed in as ${me.username}</body></html>")
-            else -> error(404, "Unknown call: $call")
+            else -> when {
+                request.method == "POST" && path.startsWith("rooms.upload/") -> upload(me, path.removePrefix("rooms.upload/"), request.getHeader("Content-Type")!!, raw)
+                request.method == "GET" && path.startsWith("/file-upload/") ->
+                    messages.firstOrNull { it.id == path.split('/')[2] && me in it.room.members }?.file?.let {
+                        MockResponse().setHeader("Content-Type", it.second).setBody(okio.Buffer().write(it.third))
+                    } ?: error(404, "No such file")
+                else -> error(404, "Unknown call: $call")
+            }
         }
+    }
+
+    private fun room(id: String?, member: User) = rooms.firstOrNull { it.id == id && member in it.members }
+
+    /** A multipart upload: its "file" part becomes a message of the room, with its "msg" part as text. */
+    private fun upload(me: User, roomId: String, contentType: String, body: ByteArray): MockResponse {
+        val room = room(roomId, me) ?: return error(400, "No such room")
+        val boundary = contentType.substringAfter("boundary=")
+        val parts = String(body, Charsets.ISO_8859_1).split("--$boundary")
+            .filter { it.contains("Content-Disposition") }
+        fun part(name: String) = parts.firstOrNull { it.contains("name=\"$name\"") }
+        val file = part("file") ?: return error(400, "No file")
+        val fileName = file.substringAfter("filename=\"").substringBefore("\"")
+        val type = file.substringAfter("Content-Type: ", "application/octet-stream").substringBefore("\r\n")
+        val bytes = file.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val text = part("msg")?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n").orEmpty()
+        return ok(JSONObject().put("message", json(addMessage(room, me, text, Triple(fileName, type, bytes)))))
     }
 
     private fun login(body: JSONObject): MockResponse {
@@ -219,6 +349,12 @@ class ChatServer {
     private fun json(room: Room) = JSONObject().put("_id", room.id).put("t", room.type).put("name", room.name)
         .put("ro", room.readOnly).put("topic", room.topic).put("description", room.description)
         .put("announcement", room.announcement)
+
+    private fun json(message: Message) = JSONObject().put("_id", message.id).put("rid", message.room.id)
+        .put("msg", message.text).put("ts", message.ts).put("u", json(message.author)).put("edited", message.edited)
+        .put("pinned", message.pinned).put("starred", message.starredBy.isNotEmpty())
+        .apply { message.file?.let { put("file", JSONObject().put("name", it.first).put("type", it.second)
+            .put("url", "/file-upload/${message.id}/${encode(it.first)}")) } }
 
     private fun encode(value: String) = URLEncoder.encode(value, "UTF-8")
 

@@ -18,6 +18,7 @@ import chat.rocket.android.about.ui.AboutFragment_MembersInjector;
 import chat.rocket.android.analytics.AnalyticsManager;
 import chat.rocket.android.analytics.AnswersAnalytics;
 import chat.rocket.android.analytics.GoogleAnalyticsForFirebase;
+import chat.rocket.android.app.AppLifecycleObserver;
 import chat.rocket.android.app.RocketChatApplication;
 import chat.rocket.android.app.RocketChatApplication_MembersInjector;
 import chat.rocket.android.authentication.di.AuthenticationModule;
@@ -85,219 +86,6 @@ import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment;
 import chat.rocket.android.authentication.twofactor.ui.TwoFAFragment_MembersInjector;
 import chat.rocket.android.authentication.ui.AuthenticationActivity;
 import chat.rocket.android.authentication.ui.AuthenticationActivity_MembersInjector;
-import chat.rocket.android.chatroom.domain.UriInteractor;
-import chat.rocket.android.chatrooms.adapter.RoomUiModelMapper;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ChatRoomsViewFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideChatRoomDaoFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideConnectionManagerFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideFetchChatRoomsInteractorFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideGetCurrentUserInteractorFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRocketChatClientFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRoomMapperFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideUserDaoFactory;
-import chat.rocket.android.chatrooms.di.ChatRoomsFragmentProvider_ProvideChatRoomsFragment;
-import chat.rocket.android.chatrooms.domain.FetchChatRoomsInteractor;
-import chat.rocket.android.chatrooms.infrastructure.ChatRoomsRepository;
-import chat.rocket.android.chatrooms.presentation.ChatRoomsPresenter;
-import chat.rocket.android.chatrooms.presentation.ChatRoomsView;
-import chat.rocket.android.chatrooms.ui.ChatRoomsFragment;
-import chat.rocket.android.chatrooms.ui.ChatRoomsFragment_MembersInjector;
-import chat.rocket.android.chatrooms.viewmodel.ChatRoomsViewModelFactory;
-import chat.rocket.android.core.lifecycle.CancelStrategy;
-import chat.rocket.android.createchannel.di.CreateChannelModule;
-import chat.rocket.android.createchannel.di.CreateChannelModule_CreateChannelViewFactory;
-import chat.rocket.android.createchannel.di.CreateChannelProvider_ProvideCreateChannelFragment;
-import chat.rocket.android.createchannel.presentation.CreateChannelPresenter;
-import chat.rocket.android.createchannel.presentation.CreateChannelView;
-import chat.rocket.android.createchannel.ui.CreateChannelFragment;
-import chat.rocket.android.createchannel.ui.CreateChannelFragment_MembersInjector;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindAuthenticationActivity;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindChangeServerActivity;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindMainActivity;
-import chat.rocket.android.dagger.module.ActivityBuilder_BindPasswordActivity;
-import chat.rocket.android.dagger.module.AppModule;
-import chat.rocket.android.dagger.module.AppModule_ProvideAccountsRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsManagerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsTrackingRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideAnswersAnalyticsFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideBasicAuthRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideBasicAuthenticatorInterceptorFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideConnectingServerRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideContextFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideDatabaseManagerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideDraweeConfigFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideGoogleAnalyticsForFirebaseFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideGroupedPushFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideHttpLoggingInterceptorFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideImagePipelineConfigFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideLocalRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideMessagesSharedPreferencesFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideMoshiFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideOkHttpClientFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvidePermissionsRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvidePlatformLoggerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideSettingsRepositoryFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideSharedPreferencesFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideTokenRepositoryFactory;
-import chat.rocket.android.db.ChatRoomDao;
-import chat.rocket.android.db.DatabaseManager;
-import chat.rocket.android.db.DatabaseManagerFactory;
-import chat.rocket.android.db.DatabaseManagerFactory_Factory;
-import chat.rocket.android.db.UserDao;
-import chat.rocket.android.helper.UserHelper;
-import chat.rocket.android.helper.UserHelper_Factory;
-import chat.rocket.android.infrastructure.LocalRepository;
-import chat.rocket.android.main.di.MainModule;
-import chat.rocket.android.main.di.MainModule_ProvideCancelStrategyFactory;
-import chat.rocket.android.main.di.MainModule_ProvideJobFactory;
-import chat.rocket.android.main.di.MainModule_ProvideLifecycleOwnerFactory;
-import chat.rocket.android.main.di.MainModule_ProvideMainNavigatorFactory;
-import chat.rocket.android.main.di.MainModule_ProvideMainViewFactory;
-import chat.rocket.android.main.presentation.MainNavigator;
-import chat.rocket.android.main.presentation.MainPresenter;
-import chat.rocket.android.main.presentation.MainView;
-import chat.rocket.android.main.ui.MainActivity;
-import chat.rocket.android.main.ui.MainActivity_MembersInjector;
-import chat.rocket.android.main.uimodel.NavHeaderUiModelMapper;
-import chat.rocket.android.members.uimodel.MemberUiModelMapper;
-import chat.rocket.android.preferences.di.PreferencesFragmentModule;
-import chat.rocket.android.preferences.di.PreferencesFragmentModule_PreferencesViewFactory;
-import chat.rocket.android.preferences.di.PreferencesFragmentProvider_ProvidePreferencesFragment;
-import chat.rocket.android.preferences.presentation.PreferencesPresenter;
-import chat.rocket.android.preferences.presentation.PreferencesView;
-import chat.rocket.android.preferences.ui.PreferencesFragment;
-import chat.rocket.android.preferences.ui.PreferencesFragment_MembersInjector;
-import chat.rocket.android.profile.di.ProfileFragmentModule;
-import chat.rocket.android.profile.di.ProfileFragmentModule_ProfileViewFactory;
-import chat.rocket.android.profile.di.ProfileFragmentProvider_ProvideProfileFragment;
-import chat.rocket.android.profile.presentation.ProfilePresenter;
-import chat.rocket.android.profile.presentation.ProfileView;
-import chat.rocket.android.profile.ui.ProfileFragment;
-import chat.rocket.android.profile.ui.ProfileFragment_MembersInjector;
-import chat.rocket.android.push.GroupedPush;
-import chat.rocket.android.server.di.ChangeServerModule;
-import chat.rocket.android.server.di.ChangeServerModule_ChangeServerViewFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideCancelStrategyFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideChangeServerNavigatorFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideJobFactory;
-import chat.rocket.android.server.di.ChangeServerModule_ProvideLifecycleOwnerFactory;
-import chat.rocket.android.server.domain.AccountsRepository;
-import chat.rocket.android.server.domain.AnalyticsTrackingInteractor;
-import chat.rocket.android.server.domain.AnalyticsTrackingInteractor_Factory;
-import chat.rocket.android.server.domain.AnalyticsTrackingRepository;
-import chat.rocket.android.server.domain.BasicAuthRepository;
-import chat.rocket.android.server.domain.CurrentServerRepository;
-import chat.rocket.android.server.domain.GetAccountInteractor;
-import chat.rocket.android.server.domain.GetAccountInteractor_Factory;
-import chat.rocket.android.server.domain.GetAccountsInteractor;
-import chat.rocket.android.server.domain.GetAccountsInteractor_Factory;
-import chat.rocket.android.server.domain.GetBasicAuthInteractor_Factory;
-import chat.rocket.android.server.domain.GetConnectingServerInteractor;
-import chat.rocket.android.server.domain.GetCurrentServerInteractor;
-import chat.rocket.android.server.domain.GetCurrentServerInteractor_Factory;
-import chat.rocket.android.server.domain.GetCurrentUserInteractor;
-import chat.rocket.android.server.domain.GetSettingsInteractor;
-import chat.rocket.android.server.domain.GetSettingsInteractor_Factory;
-import chat.rocket.android.server.domain.PermissionsInteractor;
-import chat.rocket.android.server.domain.PermissionsInteractor_Factory;
-import chat.rocket.android.server.domain.PermissionsRepository;
-import chat.rocket.android.server.domain.RefreshPermissionsInteractor;
-import chat.rocket.android.server.domain.RefreshSettingsInteractor;
-import chat.rocket.android.server.domain.RemoveAccountInteractor;
-import chat.rocket.android.server.domain.SaveAccountInteractor;
-import chat.rocket.android.server.domain.SaveBasicAuthInteractor_Factory;
-import chat.rocket.android.server.domain.SaveConnectingServerInteractor;
-import chat.rocket.android.server.domain.SaveCurrentServerInteractor;
-import chat.rocket.android.server.domain.SettingsRepository;
-import chat.rocket.android.server.domain.TokenRepository;
-import chat.rocket.android.server.infraestructure.ConnectionManager;
-import chat.rocket.android.server.infraestructure.ConnectionManagerFactory;
-import chat.rocket.android.server.infraestructure.ConnectionManagerFactory_Factory;
-import chat.rocket.android.server.infraestructure.RocketChatClientFactory;
-import chat.rocket.android.server.infraestructure.RocketChatClientFactory_Factory;
-import chat.rocket.android.server.presentation.ChangeServerNavigator;
-import chat.rocket.android.server.presentation.ChangeServerPresenter;
-import chat.rocket.android.server.presentation.ChangeServerView;
-import chat.rocket.android.server.ui.ChangeServerActivity;
-import chat.rocket.android.server.ui.ChangeServerActivity_MembersInjector;
-import chat.rocket.android.settings.di.SettingsFragmentProvider_ProvideSettingsFragment;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_PasswordViewFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideCancelStrategyFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideJobFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentModule_SettingsLifecycleOwnerFactory;
-import chat.rocket.android.settings.password.di.PasswordFragmentProvider_ProvidePasswordFragment;
-import chat.rocket.android.settings.password.presentation.PasswordPresenter;
-import chat.rocket.android.settings.password.presentation.PasswordView;
-import chat.rocket.android.settings.password.ui.PasswordActivity;
-import chat.rocket.android.settings.password.ui.PasswordActivity_MembersInjector;
-import chat.rocket.android.settings.password.ui.PasswordFragment;
-import chat.rocket.android.settings.password.ui.PasswordFragment_MembersInjector;
-import chat.rocket.android.settings.ui.SettingsFragment;
-import chat.rocket.android.settings.ui.SettingsFragment_MembersInjector;
-import chat.rocket.android.util.BasicAuthenticatorInterceptor;
-import chat.rocket.android.util.HttpLoggingInterceptor;
-import chat.rocket.android.webview.adminpanel.di.AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment;
-import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment;
-import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment_MembersInjector;
-import chat.rocket.common.util.PlatformLogger;
-import chat.rocket.core.RocketChatClient;
-
-import com.facebook.drawee.backends.pipeline.DraweeConfig;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.squareup.moshi.Moshi;
-
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.MapBuilder;
-import dagger.internal.Preconditions;
-
-import java.util.Collections;
-import java.util.Map;
-
-import javax.inject.Provider;
-
-import kotlinx.coroutines.Job;
-
-import okhttp3.OkHttpClient;
-
-import ru.noties.markwon.SpannableConfiguration;
-// PENDING(background)
-/*
-import chat.rocket.android.app.AppLifecycleObserver;
-import chat.rocket.android.chatroom.service.MessageService;
-import chat.rocket.android.chatroom.service.MessageService_MembersInjector;
-import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerInteractorFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideNotificationManagerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvidePushManagerFactory;
-import chat.rocket.android.dagger.module.AppModule_ProvideSendMessageJobFactory;
-import chat.rocket.android.dagger.module.ReceiverBuilder_BindDeleteReceiver;
-import chat.rocket.android.dagger.module.ReceiverBuilder_BindDirectReplyReceiver;
-import chat.rocket.android.dagger.module.ServiceBuilder_BindGcmListenerService;
-import chat.rocket.android.dagger.module.ServiceBuilder_BindMessageService;
-import chat.rocket.android.push.DeleteReceiver;
-import chat.rocket.android.push.DeleteReceiver_MembersInjector;
-import chat.rocket.android.push.DirectReplyReceiver;
-import chat.rocket.android.push.DirectReplyReceiver_MembersInjector;
-import chat.rocket.android.push.FirebaseMessagingService;
-import chat.rocket.android.push.FirebaseMessagingService_MembersInjector;
-import chat.rocket.android.push.PushManager;
-import chat.rocket.android.push.di.TokenRegistrationSubComponent;
-import chat.rocket.android.push.worker.TokenRegistrationWorker;
-import chat.rocket.android.push.worker.TokenRegistrationWorker_MembersInjector;
-import chat.rocket.android.server.domain.JobSchedulerInteractor;
-*/
-// PENDING(chatroom)
-/*
 import chat.rocket.android.chatdetails.di.ChatDetailsFragmentModule;
 import chat.rocket.android.chatdetails.di.ChatDetailsFragmentModule_ChatDetailsViewFactory;
 import chat.rocket.android.chatdetails.di.ChatDetailsFragmentModule_ProvideChatRoomDaoFactory;
@@ -330,23 +118,96 @@ import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideCancelStrategyFacto
 import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideChatRoomNavigatorFactory;
 import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideJobFactory;
 import chat.rocket.android.chatroom.di.ChatRoomModule_ProvideLifecycleOwnerFactory;
+import chat.rocket.android.chatroom.domain.UriInteractor;
 import chat.rocket.android.chatroom.presentation.ChatRoomNavigator;
 import chat.rocket.android.chatroom.presentation.ChatRoomPresenter;
 import chat.rocket.android.chatroom.presentation.ChatRoomView;
+import chat.rocket.android.chatroom.service.MessageService;
+import chat.rocket.android.chatroom.service.MessageService_MembersInjector;
 import chat.rocket.android.chatroom.ui.ChatRoomActivity;
 import chat.rocket.android.chatroom.ui.ChatRoomActivity_MembersInjector;
 import chat.rocket.android.chatroom.ui.ChatRoomFragment;
 import chat.rocket.android.chatroom.ui.ChatRoomFragment_MembersInjector;
 import chat.rocket.android.chatroom.uimodel.UiModelMapper;
 import chat.rocket.android.chatroom.uimodel.UiModelMapper_Factory;
+import chat.rocket.android.chatrooms.adapter.RoomUiModelMapper;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ChatRoomsViewFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideChatRoomDaoFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideConnectionManagerFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideFetchChatRoomsInteractorFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideGetCurrentUserInteractorFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRocketChatClientFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideRoomMapperFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentModule_ProvideUserDaoFactory;
+import chat.rocket.android.chatrooms.di.ChatRoomsFragmentProvider_ProvideChatRoomsFragment;
+import chat.rocket.android.chatrooms.domain.FetchChatRoomsInteractor;
+import chat.rocket.android.chatrooms.infrastructure.ChatRoomsRepository;
+import chat.rocket.android.chatrooms.presentation.ChatRoomsPresenter;
+import chat.rocket.android.chatrooms.presentation.ChatRoomsView;
+import chat.rocket.android.chatrooms.ui.ChatRoomsFragment;
+import chat.rocket.android.chatrooms.ui.ChatRoomsFragment_MembersInjector;
+import chat.rocket.android.chatrooms.viewmodel.ChatRoomsViewModelFactory;
+import chat.rocket.android.core.lifecycle.CancelStrategy;
+import chat.rocket.android.createchannel.di.CreateChannelModule;
+import chat.rocket.android.createchannel.di.CreateChannelModule_CreateChannelViewFactory;
+import chat.rocket.android.createchannel.di.CreateChannelProvider_ProvideCreateChannelFragment;
+import chat.rocket.android.createchannel.presentation.CreateChannelPresenter;
+import chat.rocket.android.createchannel.presentation.CreateChannelView;
+import chat.rocket.android.createchannel.ui.CreateChannelFragment;
+import chat.rocket.android.createchannel.ui.CreateChannelFragment_MembersInjector;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindAuthenticationActivity;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindChangeServerActivity;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindChatRoomActivity;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindDrawingActivity;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindMainActivity;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindMessageInfoActiviy;
+import chat.rocket.android.dagger.module.ActivityBuilder_BindPasswordActivity;
 import chat.rocket.android.dagger.module.ActivityBuilder_BindVideoConferenceActivity;
+import chat.rocket.android.dagger.module.AppModule;
+import chat.rocket.android.dagger.module.AppModule_ProvideAccountsRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsManagerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideAnalyticsTrackingRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideAnswersAnalyticsFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideBasicAuthRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideBasicAuthenticatorInterceptorFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideConfigurationFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideConnectingServerRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideContextFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideCurrentServerRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideDatabaseManagerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideDraweeConfigFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideGoogleAnalyticsForFirebaseFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideGroupedPushFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideHttpLoggingInterceptorFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideImagePipelineConfigFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideJobSchedulerInteractorFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideLocalRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideMessageParserFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideMessageRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideMessagesSharedPreferencesFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideMoshiFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideNotificationManagerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideOkHttpClientFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvidePermissionsRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvidePlatformLoggerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvidePushManagerFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideSendMessageJobFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideSettingsRepositoryFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideSharedPreferencesFactory;
+import chat.rocket.android.dagger.module.AppModule_ProvideTokenRepositoryFactory;
 import chat.rocket.android.dagger.module.AppModule_ProvideUserRepositoryFactory;
+import chat.rocket.android.dagger.module.ReceiverBuilder_BindDeleteReceiver;
+import chat.rocket.android.dagger.module.ReceiverBuilder_BindDirectReplyReceiver;
+import chat.rocket.android.dagger.module.ServiceBuilder_BindGcmListenerService;
+import chat.rocket.android.dagger.module.ServiceBuilder_BindMessageService;
+import chat.rocket.android.db.ChatRoomDao;
+import chat.rocket.android.db.DatabaseManager;
+import chat.rocket.android.db.DatabaseManagerFactory;
+import chat.rocket.android.db.DatabaseManagerFactory_Factory;
+import chat.rocket.android.db.UserDao;
 import chat.rocket.android.draw.main.di.DrawModule;
 import chat.rocket.android.draw.main.di.DrawModule_ProvideCancelStrategyFactory;
 import chat.rocket.android.draw.main.di.DrawModule_ProvideJobFactory;
@@ -374,6 +235,21 @@ import chat.rocket.android.files.uimodel.FileUiModelMapper;
 import chat.rocket.android.helper.MessageHelper;
 import chat.rocket.android.helper.MessageHelper_Factory;
 import chat.rocket.android.helper.MessageParser;
+import chat.rocket.android.helper.UserHelper;
+import chat.rocket.android.helper.UserHelper_Factory;
+import chat.rocket.android.infrastructure.LocalRepository;
+import chat.rocket.android.main.di.MainModule;
+import chat.rocket.android.main.di.MainModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.main.di.MainModule_ProvideJobFactory;
+import chat.rocket.android.main.di.MainModule_ProvideLifecycleOwnerFactory;
+import chat.rocket.android.main.di.MainModule_ProvideMainNavigatorFactory;
+import chat.rocket.android.main.di.MainModule_ProvideMainViewFactory;
+import chat.rocket.android.main.presentation.MainNavigator;
+import chat.rocket.android.main.presentation.MainPresenter;
+import chat.rocket.android.main.presentation.MainView;
+import chat.rocket.android.main.ui.MainActivity;
+import chat.rocket.android.main.ui.MainActivity_MembersInjector;
+import chat.rocket.android.main.uimodel.NavHeaderUiModelMapper;
 import chat.rocket.android.members.di.MembersFragmentModule;
 import chat.rocket.android.members.di.MembersFragmentModule_MembersViewFactory;
 import chat.rocket.android.members.di.MembersFragmentProvider_ProvideMembersFragment;
@@ -381,6 +257,7 @@ import chat.rocket.android.members.presentation.MembersPresenter;
 import chat.rocket.android.members.presentation.MembersView;
 import chat.rocket.android.members.ui.MembersFragment;
 import chat.rocket.android.members.ui.MembersFragment_MembersInjector;
+import chat.rocket.android.members.uimodel.MemberUiModelMapper;
 import chat.rocket.android.mentions.di.MentionsFragmentModule;
 import chat.rocket.android.mentions.di.MentionsFragmentModule_ProvideMentionsViewFactory;
 import chat.rocket.android.mentions.di.MentionsFragmentProvider_ProvideMentionsFragment;
@@ -395,8 +272,94 @@ import chat.rocket.android.pinnedmessages.presentation.PinnedMessagesPresenter;
 import chat.rocket.android.pinnedmessages.presentation.PinnedMessagesView;
 import chat.rocket.android.pinnedmessages.ui.PinnedMessagesFragment;
 import chat.rocket.android.pinnedmessages.ui.PinnedMessagesFragment_MembersInjector;
+import chat.rocket.android.preferences.di.PreferencesFragmentModule;
+import chat.rocket.android.preferences.di.PreferencesFragmentModule_PreferencesViewFactory;
+import chat.rocket.android.preferences.di.PreferencesFragmentProvider_ProvidePreferencesFragment;
+import chat.rocket.android.preferences.presentation.PreferencesPresenter;
+import chat.rocket.android.preferences.presentation.PreferencesView;
+import chat.rocket.android.preferences.ui.PreferencesFragment;
+import chat.rocket.android.preferences.ui.PreferencesFragment_MembersInjector;
+import chat.rocket.android.profile.di.ProfileFragmentModule;
+import chat.rocket.android.profile.di.ProfileFragmentModule_ProfileViewFactory;
+import chat.rocket.android.profile.di.ProfileFragmentProvider_ProvideProfileFragment;
+import chat.rocket.android.profile.presentation.ProfilePresenter;
+import chat.rocket.android.profile.presentation.ProfileView;
+import chat.rocket.android.profile.ui.ProfileFragment;
+import chat.rocket.android.profile.ui.ProfileFragment_MembersInjector;
+import chat.rocket.android.push.DeleteReceiver;
+import chat.rocket.android.push.DeleteReceiver_MembersInjector;
+import chat.rocket.android.push.DirectReplyReceiver;
+import chat.rocket.android.push.DirectReplyReceiver_MembersInjector;
+import chat.rocket.android.push.FirebaseMessagingService;
+import chat.rocket.android.push.FirebaseMessagingService_MembersInjector;
+import chat.rocket.android.push.GroupedPush;
+import chat.rocket.android.push.PushManager;
+import chat.rocket.android.push.di.TokenRegistrationSubComponent;
+import chat.rocket.android.push.worker.TokenRegistrationWorker;
+import chat.rocket.android.push.worker.TokenRegistrationWorker_MembersInjector;
+import chat.rocket.android.server.di.ChangeServerModule;
+import chat.rocket.android.server.di.ChangeServerModule_ChangeServerViewFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideChangeServerNavigatorFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideJobFactory;
+import chat.rocket.android.server.di.ChangeServerModule_ProvideLifecycleOwnerFactory;
+import chat.rocket.android.server.domain.AccountsRepository;
+import chat.rocket.android.server.domain.AnalyticsTrackingInteractor;
+import chat.rocket.android.server.domain.AnalyticsTrackingInteractor_Factory;
+import chat.rocket.android.server.domain.AnalyticsTrackingRepository;
+import chat.rocket.android.server.domain.BasicAuthRepository;
+import chat.rocket.android.server.domain.CurrentServerRepository;
+import chat.rocket.android.server.domain.GetAccountInteractor;
+import chat.rocket.android.server.domain.GetAccountInteractor_Factory;
+import chat.rocket.android.server.domain.GetAccountsInteractor;
+import chat.rocket.android.server.domain.GetAccountsInteractor_Factory;
+import chat.rocket.android.server.domain.GetBasicAuthInteractor_Factory;
+import chat.rocket.android.server.domain.GetConnectingServerInteractor;
+import chat.rocket.android.server.domain.GetCurrentServerInteractor;
+import chat.rocket.android.server.domain.GetCurrentServerInteractor_Factory;
+import chat.rocket.android.server.domain.GetCurrentUserInteractor;
+import chat.rocket.android.server.domain.GetSettingsInteractor;
+import chat.rocket.android.server.domain.GetSettingsInteractor_Factory;
+import chat.rocket.android.server.domain.JobSchedulerInteractor;
 import chat.rocket.android.server.domain.MessagesRepository;
+import chat.rocket.android.server.domain.PermissionsInteractor;
+import chat.rocket.android.server.domain.PermissionsInteractor_Factory;
+import chat.rocket.android.server.domain.PermissionsRepository;
+import chat.rocket.android.server.domain.RefreshPermissionsInteractor;
+import chat.rocket.android.server.domain.RefreshSettingsInteractor;
+import chat.rocket.android.server.domain.RemoveAccountInteractor;
+import chat.rocket.android.server.domain.SaveAccountInteractor;
+import chat.rocket.android.server.domain.SaveBasicAuthInteractor_Factory;
+import chat.rocket.android.server.domain.SaveConnectingServerInteractor;
+import chat.rocket.android.server.domain.SaveCurrentServerInteractor;
+import chat.rocket.android.server.domain.SettingsRepository;
+import chat.rocket.android.server.domain.TokenRepository;
 import chat.rocket.android.server.domain.UsersRepository;
+import chat.rocket.android.server.infraestructure.ConnectionManager;
+import chat.rocket.android.server.infraestructure.ConnectionManagerFactory;
+import chat.rocket.android.server.infraestructure.ConnectionManagerFactory_Factory;
+import chat.rocket.android.server.infraestructure.RocketChatClientFactory;
+import chat.rocket.android.server.infraestructure.RocketChatClientFactory_Factory;
+import chat.rocket.android.server.presentation.ChangeServerNavigator;
+import chat.rocket.android.server.presentation.ChangeServerPresenter;
+import chat.rocket.android.server.presentation.ChangeServerView;
+import chat.rocket.android.server.ui.ChangeServerActivity;
+import chat.rocket.android.server.ui.ChangeServerActivity_MembersInjector;
+import chat.rocket.android.settings.di.SettingsFragmentProvider_ProvideSettingsFragment;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_PasswordViewFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_ProvideJobFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentModule_SettingsLifecycleOwnerFactory;
+import chat.rocket.android.settings.password.di.PasswordFragmentProvider_ProvidePasswordFragment;
+import chat.rocket.android.settings.password.presentation.PasswordPresenter;
+import chat.rocket.android.settings.password.presentation.PasswordView;
+import chat.rocket.android.settings.password.ui.PasswordActivity;
+import chat.rocket.android.settings.password.ui.PasswordActivity_MembersInjector;
+import chat.rocket.android.settings.password.ui.PasswordFragment;
+import chat.rocket.android.settings.password.ui.PasswordFragment_MembersInjector;
+import chat.rocket.android.settings.ui.SettingsFragment;
+import chat.rocket.android.settings.ui.SettingsFragment_MembersInjector;
 import chat.rocket.android.userdetails.di.UserDetailsFragmentModule;
 import chat.rocket.android.userdetails.di.UserDetailsFragmentModule_ProvideUserDetailsViewFactory;
 import chat.rocket.android.userdetails.di.UserDetailsFragmentProvider_ProvideUserDetailsFragment;
@@ -404,6 +367,8 @@ import chat.rocket.android.userdetails.presentation.UserDetailsPresenter;
 import chat.rocket.android.userdetails.presentation.UserDetailsView;
 import chat.rocket.android.userdetails.ui.UserDetailsFragment;
 import chat.rocket.android.userdetails.ui.UserDetailsFragment_MembersInjector;
+import chat.rocket.android.util.BasicAuthenticatorInterceptor;
+import chat.rocket.android.util.HttpLoggingInterceptor;
 import chat.rocket.android.videoconference.di.VideoConferenceModule;
 import chat.rocket.android.videoconference.di.VideoConferenceModule_ProvideCancelStrategyFactory;
 import chat.rocket.android.videoconference.di.VideoConferenceModule_ProvideJobFactory;
@@ -413,7 +378,36 @@ import chat.rocket.android.videoconference.presenter.JitsiVideoConferenceView;
 import chat.rocket.android.videoconference.presenter.VideoConferencePresenter;
 import chat.rocket.android.videoconference.ui.VideoConferenceActivity;
 import chat.rocket.android.videoconference.ui.VideoConferenceActivity_MembersInjector;
-*/
+import chat.rocket.android.webview.adminpanel.di.AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment;
+import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment;
+import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment_MembersInjector;
+import chat.rocket.common.util.PlatformLogger;
+import chat.rocket.core.RocketChatClient;
+
+import com.facebook.drawee.backends.pipeline.DraweeConfig;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.squareup.moshi.Moshi;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.Job;
+
+import okhttp3.OkHttpClient;
+
+import ru.noties.markwon.SpannableConfiguration;
 
 /**
  * Root object graph for the application. Each Provider field is resolved on every get(), and every
@@ -429,67 +423,40 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilder_BindChangeServerActivity.ChangeServerActivitySubcomponent.Builder>
       changeServerActivitySubcomponentBuilderProvider;
 
-  // PENDING(chatroom)
-  /*
   private Provider<ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent.Builder>
       chatRoomActivitySubcomponentBuilderProvider;
-  */
 
   private Provider<ConnectionManagerFactory> connectionManagerFactoryProvider;
 
   private Provider<DatabaseManagerFactory> databaseManagerFactoryProvider;
 
-  // PENDING(background)
-  /*
   private Provider<ReceiverBuilder_BindDeleteReceiver.DeleteReceiverSubcomponent.Builder>
       deleteReceiverSubcomponentBuilderProvider;
-  */
 
-  // PENDING(background)
-  /*
   private Provider<ReceiverBuilder_BindDirectReplyReceiver.DirectReplyReceiverSubcomponent.Builder>
       directReplyReceiverSubcomponentBuilderProvider;
-  */
 
-  // PENDING(chatroom)
-  /*
   private Provider<ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent.Builder>
       drawingActivitySubcomponentBuilderProvider;
-  */
 
-  // PENDING(background)
-  /*
   private Provider<ServiceBuilder_BindGcmListenerService.FirebaseMessagingServiceSubcomponent.Builder>
       firebaseMessagingServiceSubcomponentBuilderProvider;
-  */
 
   private Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>
       mainActivitySubcomponentBuilderProvider;
 
-  // PENDING(chatroom)
-  /*
   private Provider<ActivityBuilder_BindMessageInfoActiviy.MessageInfoActivitySubcomponent.Builder>
       messageInfoActivitySubcomponentBuilderProvider;
-  */
 
-  // PENDING(background)
-  /*
   private Provider<ServiceBuilder_BindMessageService.MessageServiceSubcomponent.Builder>
       messageServiceSubcomponentBuilderProvider;
-  */
 
   private Provider<ActivityBuilder_BindPasswordActivity.PasswordActivitySubcomponent.Builder>
       passwordActivitySubcomponentBuilderProvider;
 
-  // PENDING(chatroom)
-  /*
   private Provider<ActivityBuilder_BindVideoConferenceActivity.VideoConferenceActivitySubcomponent.Builder> videoConferenceActivitySubcomponentBuilderProvider;
-  */
 
-  // PENDING(background)
-  /*
   private Provider<TokenRegistrationSubComponent.Builder> tokenRegistrationSubComponentBuilderProvider;
-  */
 
   private Provider<BasicAuthRepository> provideBasicAuthRepositoryProvider;
 
@@ -551,17 +518,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LocalRepository> provideLocalRepositoryProvider;
 
-  // PENDING(chatroom)
-  /*
   private AppModule_ProvideMessageParserFactory provideMessageParserProvider;
-  */
 
   private Provider<Moshi> provideMoshiProvider;
 
-  // PENDING(background)
-  /*
   private AppModule_ProvideNotificationManagerFactory provideNotificationManagerProvider;
-  */
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
@@ -569,10 +530,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PlatformLogger> providePlatformLoggerProvider;
 
-  // PENDING(background)
-  /*
   private Provider<PushManager> providePushManagerProvider;
-  */
 
   private Provider<SettingsRepository> provideSettingsRepositoryProvider;
 
@@ -583,10 +541,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<TokenRepository> provideTokenRepositoryProvider;
 
-  // PENDING(chatroom)
-  /*
   private Provider<UsersRepository> provideUserRepositoryProvider;
-  */
 
   private Provider<RocketChatClientFactory> rocketChatClientFactoryProvider;
 
@@ -614,32 +569,21 @@ public final class DaggerAppComponent implements AppComponent {
     return new GetCurrentServerInteractor(provideCurrentServerRepositoryProvider.get());
   }
 
-  // PENDING(background)
-  /*
   /**
    * Gets its own current-server interactor plus the connection manager factory from its provider.
-   *\/
+   */
   private AppLifecycleObserver getAppLifecycleObserver() {
     return new AppLifecycleObserver(getGetCurrentServerInteractor(), connectionManagerFactoryProvider.get());
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   /**
    * Maps each injectable Activity class to the builder of its subcomponent. The raw Provider casts
    * are needed because each builder provider is typed to its own subcomponent, not to
    * AndroidInjector.Factory. The size hint of 8 matches the eight put calls, so adding an activity
    * means adding a put and raising the hint. An activity missing from this map has no injector.
-   *\/
+   */
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(8).put(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(ChatRoomActivity.class, (Provider) chatRoomActivitySubcomponentBuilderProvider).put(PasswordActivity.class, (Provider) passwordActivitySubcomponentBuilderProvider).put(ChangeServerActivity.class, (Provider) changeServerActivitySubcomponentBuilderProvider).put(MessageInfoActivity.class, (Provider) messageInfoActivitySubcomponentBuilderProvider).put(DrawingActivity.class, (Provider) drawingActivitySubcomponentBuilderProvider).put(VideoConferenceActivity.class, (Provider) videoConferenceActivitySubcomponentBuilderProvider).build();
-  }
-  */
-  // PENDING(chatroom): until the chat room activities exist, these four have injectors; the map
-  // above replaces this method when they land.
-  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(4).put(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(PasswordActivity.class, (Provider) passwordActivitySubcomponentBuilderProvider).put(ChangeServerActivity.class, (Provider) changeServerActivitySubcomponentBuilderProvider).build();
   }
 
   /**
@@ -650,58 +594,40 @@ public final class DaggerAppComponent implements AppComponent {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
   }
 
-  // PENDING(background)
-  /*
   /**
    * Service injectors. The size hint of 2 matches the two entries.
-   *\/
+   */
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> getMapOfClassOfAndProviderOfFactoryOf2() {
     return MapBuilder.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>newMapBuilder(2).put(FirebaseMessagingService.class, (Provider) firebaseMessagingServiceSubcomponentBuilderProvider).put(MessageService.class, (Provider) messageServiceSubcomponentBuilderProvider).build();
   }
-  */
 
-  // PENDING(background)
-  /*
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf2());
   }
-  */
 
-  // PENDING(background)
-  /*
   /**
    * BroadcastReceiver injectors for the two push receivers. The size hint of 2 matches the two
    * entries.
-   *\/
+   */
   private Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getMapOfClassOfAndProviderOfFactoryOf3() {
     return MapBuilder.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>newMapBuilder(2).put(DeleteReceiver.class, (Provider) deleteReceiverSubcomponentBuilderProvider).put(DirectReplyReceiver.class, (Provider) directReplyReceiverSubcomponentBuilderProvider).build();
   }
-  */
 
-  // PENDING(background)
-  /*
   private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf3());
   }
-  */
 
-  // PENDING(background)
-  /*
   /**
    * Only one Worker is injectable, so a singleton map is enough. It is immutable, so a second
    * worker needs a different map.
-   *\/
+   */
   private Map<Class<? extends Worker>, Provider<AndroidInjector.Factory<? extends Worker>>> getMapOfClassOfAndProviderOfFactoryOf4() {
     return Collections.<Class<? extends Worker>, Provider<AndroidInjector.Factory<? extends Worker>>>singletonMap(TokenRegistrationWorker.class, (Provider) tokenRegistrationSubComponentBuilderProvider);
   }
-  */
 
-  // PENDING(background)
-  /*
   private DispatchingAndroidInjector<Worker> getDispatchingAndroidInjectorOfWorker() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf4());
   }
-  */
 
   /**
    * New interactor per call, backed by the settings repository from its provider.
@@ -751,61 +677,43 @@ public final class DaggerAppComponent implements AppComponent {
     return new AnalyticsTrackingInteractor(provideAnalyticsTrackingRepositoryProvider.get());
   }
 
-  // PENDING(chatroom)
-  /*
   /**
    * Each call builds on a newly resolved DatabaseManager rather than a held one.
-   *\/
+   */
   private MessagesRepository getMessagesRepository() {
     return AppModule_ProvideMessageRepositoryFactory.proxyProvideMessageRepository(appModule, getDatabaseManager());
   }
-  */
 
-  // PENDING(background)
-  /*
   private JobScheduler getJobScheduler() {
     return AppModule_ProvideJobSchedulerFactory.proxyProvideJobScheduler(appModule, application);
   }
-  */
 
-  // PENDING(background)
-  /*
   private JobInfo getJobInfo() {
     return AppModule_ProvideSendMessageJobFactory.proxyProvideSendMessageJob(appModule, application);
   }
-  */
 
-  // PENDING(background)
-  /*
   /**
    * Combines a new JobScheduler lookup with a new send-message JobInfo, both built from the
    * Application on each call.
-   *\/
+   */
   private JobSchedulerInteractor getJobSchedulerInteractor() {
     return AppModule_ProvideJobSchedulerInteractorFactory.proxyProvideJobSchedulerInteractor(appModule, getJobScheduler(), getJobInfo());
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   /**
    * The parser takes the markdown configuration from its provider and its own current-server and
    * settings interactors, so it sees the server and settings at construction.
-   *\/
+   */
   private MessageParser getMessageParser() {
     return AppModule_ProvideMessageParserFactory.proxyProvideMessageParser(appModule, application, provideConfigurationProvider.get(), getGetCurrentServerInteractor(), getGetSettingsInteractor());
   }
-  */
 
-  // PENDING(background)
-  /*
   /**
    * Built by the module from the Application on each call.
-   *\/
+   */
   private NotificationManager getNotificationManager() {
     return AppModule_ProvideNotificationManagerFactory.proxyProvideNotificationManager(appModule, application);
   }
-  */
 
   /**
    * Order matters here. Each factory captures the provider fields it is given at creation time. A
@@ -899,8 +807,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new MainActivitySubcomponentBuilder();
           }
         };
-    // PENDING(chatroom)
-    /*
     this.chatRoomActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent.Builder>() {
           @Override
@@ -908,7 +814,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new ChatRoomActivitySubcomponentBuilder();
           }
         };
-    */
     this.passwordActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindPasswordActivity.PasswordActivitySubcomponent.Builder>() {
           @Override
@@ -923,8 +828,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new ChangeServerActivitySubcomponentBuilder();
           }
         };
-    // PENDING(chatroom)
-    /*
     this.messageInfoActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindMessageInfoActiviy.MessageInfoActivitySubcomponent.Builder>() {
           @Override
@@ -932,9 +835,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new MessageInfoActivitySubcomponentBuilder();
           }
         };
-    */
-    // PENDING(chatroom)
-    /*
     this.drawingActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent.Builder>() {
           @Override
@@ -942,9 +842,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new DrawingActivitySubcomponentBuilder();
           }
         };
-    */
-    // PENDING(chatroom)
-    /*
     this.videoConferenceActivitySubcomponentBuilderProvider =
         new Provider<ActivityBuilder_BindVideoConferenceActivity.VideoConferenceActivitySubcomponent.Builder>() {
           @Override
@@ -952,9 +849,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new VideoConferenceActivitySubcomponentBuilder();
           }
         };
-    */
-    // PENDING(background)
-    /*
     this.firebaseMessagingServiceSubcomponentBuilderProvider =
         new Provider<ServiceBuilder_BindGcmListenerService.FirebaseMessagingServiceSubcomponent.Builder>() {
           @Override
@@ -962,9 +856,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new FirebaseMessagingServiceSubcomponentBuilder();
           }
         };
-    */
-    // PENDING(background)
-    /*
     this.messageServiceSubcomponentBuilderProvider =
         new Provider<ServiceBuilder_BindMessageService.MessageServiceSubcomponent.Builder>() {
           @Override
@@ -972,9 +863,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new MessageServiceSubcomponentBuilder();
           }
         };
-    */
-    // PENDING(background)
-    /*
     this.deleteReceiverSubcomponentBuilderProvider =
         new Provider<ReceiverBuilder_BindDeleteReceiver.DeleteReceiverSubcomponent.Builder>() {
           @Override
@@ -982,9 +870,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new DeleteReceiverSubcomponentBuilder();
           }
         };
-    */
-    // PENDING(background)
-    /*
     this.directReplyReceiverSubcomponentBuilderProvider =
         new Provider<ReceiverBuilder_BindDirectReplyReceiver.DirectReplyReceiverSubcomponent.Builder>() {
           @Override
@@ -992,9 +877,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new DirectReplyReceiverSubcomponentBuilder();
           }
         };
-    */
-    // PENDING(background)
-    /*
     this.tokenRegistrationSubComponentBuilderProvider =
         new Provider<TokenRegistrationSubComponent.Builder>() {
           @Override
@@ -1002,7 +884,6 @@ public final class DaggerAppComponent implements AppComponent {
             return new TokenRegistrationSubComponentBuilder();
           }
         };
-    */
     // Context is derived from the same application instance that applicationProvider wraps.
     this.provideContextProvider =
         DoubleCheck.provider(
@@ -1078,25 +959,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideDatabaseManagerProvider =
         AppModule_ProvideDatabaseManagerFactory.create(
             builder.appModule, databaseManagerFactoryProvider, provideCurrentServerProvider);
-    // PENDING(chatroom)
-    /*
     // Scoped with no dependencies.
     this.provideUserRepositoryProvider =
         DoubleCheck.provider(AppModule_ProvideUserRepositoryFactory.create(builder.appModule));
-    */
-    // PENDING(chatroom)
-    /*
     // Built from the application and cached; the message parser below receives this one instance.
     this.provideConfigurationProvider =
         DoubleCheck.provider(
             AppModule_ProvideConfigurationFactory.create(builder.appModule, applicationProvider));
-    */
     // Unscoped interactor over the scoped settings repository. The message parser and the push
     // manager each receive this provider.
     this.getSettingsInteractorProvider =
         GetSettingsInteractor_Factory.create(provideSettingsRepositoryProvider);
-    // PENDING(chatroom)
-    /*
     // Unscoped: a parser is produced on every get(), combining the cached configuration with the
     // current-server and settings interactors.
     this.provideMessageParserProvider =
@@ -1106,19 +979,13 @@ public final class DaggerAppComponent implements AppComponent {
             provideConfigurationProvider,
             getCurrentServerInteractorProvider,
             getSettingsInteractorProvider);
-    */
-    // PENDING(background)
-    /*
     // Unscoped: the module method runs again on each get().
     this.provideNotificationManagerProvider =
         AppModule_ProvideNotificationManagerFactory.create(builder.appModule, applicationProvider);
-    */
     // Unscoped interactor over the scoped accounts repository. It is distinct from
     // getAccountsInteractorProvider, though both read the same repository.
     this.getAccountInteractorProvider =
         GetAccountInteractor_Factory.create(provideAccountsRepositoryProvider);
-    // PENDING(background)
-    /*
     // One push manager per component. It must be assigned last because it depends on grouped push,
     // the notification manager, Moshi and two interactors set up above.
     this.providePushManagerProvider =
@@ -1131,7 +998,6 @@ public final class DaggerAppComponent implements AppComponent {
                 provideMoshiProvider,
                 getAccountInteractorProvider,
                 getSettingsInteractorProvider));
-    */
   }
 
   /**
@@ -1143,40 +1009,25 @@ public final class DaggerAppComponent implements AppComponent {
     injectRocketChatApplication(application);
   }
 
-  // PENDING(background)
-  /*
   /**
    * Services are injected from the same root providers, so scoped objects such as the OkHttp
    * client are shared with the application.
-   *\/
+   */
   @Override
   public void inject(MessageService service) {
     injectMessageService(service);
   }
-  */
 
   /**
    * Sets every injected member of the application from this component's providers and getters. It
    * returns the same instance it was given.
    */
   private RocketChatApplication injectRocketChatApplication(RocketChatApplication instance) {
-    // PENDING(background)
-    /*
     RocketChatApplication_MembersInjector.injectAppLifecycleObserver(instance, getAppLifecycleObserver());
-    */
     RocketChatApplication_MembersInjector.injectActivityDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
-    // PENDING(background)
-    /*
     RocketChatApplication_MembersInjector.injectServiceDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfService());
-    */
-    // PENDING(background)
-    /*
     RocketChatApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-    */
-    // PENDING(background)
-    /*
     RocketChatApplication_MembersInjector.injectWorkerInjector(instance, getDispatchingAndroidInjectorOfWorker());
-    */
     // The image pipeline config and drawee config both come from app-level providers, so they are
     // read when the application is injected.
     RocketChatApplication_MembersInjector.injectImagePipelineConfig(instance, provideImagePipelineConfigProvider.get());
@@ -1193,22 +1044,17 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  // PENDING(background)
-  /*
   /**
    * Sets the connection factory, database factory and accounts interactor on a service instance.
    * The subcomponent's own inject method sets the same three members.
-   *\/
+   */
   private MessageService injectMessageService(MessageService instance) {
     MessageService_MembersInjector.injectFactory(instance, connectionManagerFactoryProvider.get());
     MessageService_MembersInjector.injectDbFactory(instance, databaseManagerFactoryProvider.get());
     MessageService_MembersInjector.injectGetAccountsInteractor(instance, getGetAccountsInteractor());
     return instance;
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class TokenRegistrationSubComponentBuilder extends TokenRegistrationSubComponent.Builder {
     private TokenRegistrationWorker seedInstance;
 
@@ -1229,15 +1075,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class TokenRegistrationSubComponentImpl implements TokenRegistrationSubComponent {
     /**
      * Takes nothing from the builder. Every dependency used by inject comes from the enclosing
      * component's providers.
-     *\/
+     */
     private TokenRegistrationSubComponentImpl(TokenRegistrationSubComponentBuilder builder) {
     }
 
@@ -1249,7 +1092,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The order of these calls is free, since each only sets a member on the worker. The accounts
      * interactor comes from the enclosing component's method on every call.
-     *\/
+     */
     private TokenRegistrationWorker injectTokenRegistrationWorker(TokenRegistrationWorker instance) {
       TokenRegistrationWorker_MembersInjector.injectFactory(instance, rocketChatClientFactoryProvider.get());
       TokenRegistrationWorker_MembersInjector.injectGetAccountsInteractor(instance, getGetAccountsInteractor());
@@ -1258,10 +1101,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class DirectReplyReceiverSubcomponentBuilder extends ReceiverBuilder_BindDirectReplyReceiver.DirectReplyReceiverSubcomponent.Builder {
     private DirectReplyReceiver seedInstance;
 
@@ -1279,10 +1119,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class DirectReplyReceiverSubcomponentImpl implements ReceiverBuilder_BindDirectReplyReceiver.DirectReplyReceiverSubcomponent {
     private DirectReplyReceiverSubcomponentImpl(DirectReplyReceiverSubcomponentBuilder builder) {
     }
@@ -1295,7 +1132,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The receiver gets both the grouped pushes and the push manager from the same app-level
      * providers that the delete receiver and messaging service use.
-     *\/
+     */
     private DirectReplyReceiver injectDirectReplyReceiver(DirectReplyReceiver instance) {
       DirectReplyReceiver_MembersInjector.injectFactory(instance, connectionManagerFactoryProvider.get());
       DirectReplyReceiver_MembersInjector.injectGroupedPushes(instance, provideGroupedPushProvider.get());
@@ -1305,10 +1142,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class DeleteReceiverSubcomponentBuilder extends ReceiverBuilder_BindDeleteReceiver.DeleteReceiverSubcomponent.Builder {
     private DeleteReceiver seedInstance;
 
@@ -1326,10 +1160,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class DeleteReceiverSubcomponentImpl implements ReceiverBuilder_BindDeleteReceiver.DeleteReceiverSubcomponent {
     private DeleteReceiverSubcomponentImpl(DeleteReceiverSubcomponentBuilder builder) {
     }
@@ -1341,17 +1172,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Only the grouped pushes are set here, from the same provider the direct-reply receiver uses.
-     *\/
+     */
     private DeleteReceiver injectDeleteReceiver(DeleteReceiver instance) {
       DeleteReceiver_MembersInjector.injectGroupedPushes(instance, provideGroupedPushProvider.get());
       return instance;
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class MessageServiceSubcomponentBuilder extends ServiceBuilder_BindMessageService.MessageServiceSubcomponent.Builder {
     private MessageService seedInstance;
 
@@ -1369,10 +1197,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class MessageServiceSubcomponentImpl implements ServiceBuilder_BindMessageService.MessageServiceSubcomponent {
     private MessageServiceSubcomponentImpl(MessageServiceSubcomponentBuilder builder) {
     }
@@ -1385,7 +1210,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Sets the same three members as the component-level injectMessageService, from the same
      * providers.
-     *\/
+     */
     private MessageService injectMessageService(MessageService instance) {
       MessageService_MembersInjector.injectFactory(instance, connectionManagerFactoryProvider.get());
       MessageService_MembersInjector.injectDbFactory(instance, databaseManagerFactoryProvider.get());
@@ -1394,10 +1219,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class FirebaseMessagingServiceSubcomponentBuilder extends ServiceBuilder_BindGcmListenerService.FirebaseMessagingServiceSubcomponent.Builder {
     private FirebaseMessagingService seedInstance;
 
@@ -1415,10 +1237,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(background)
-  /*
   private final class FirebaseMessagingServiceSubcomponentImpl implements ServiceBuilder_BindGcmListenerService.FirebaseMessagingServiceSubcomponent {
     private FirebaseMessagingServiceSubcomponentImpl(FirebaseMessagingServiceSubcomponentBuilder builder) {
     }
@@ -1430,17 +1249,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Only the push manager is set; the service gets nothing else from this component.
-     *\/
+     */
     private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService instance) {
       FirebaseMessagingService_MembersInjector.injectPushManager(instance, providePushManagerProvider.get());
       return instance;
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   private final class VideoConferenceActivitySubcomponentBuilder extends ActivityBuilder_BindVideoConferenceActivity.VideoConferenceActivitySubcomponent.Builder {
     private VideoConferenceModule videoConferenceModule;
 
@@ -1465,15 +1281,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   private final class VideoConferenceActivitySubcomponentImpl implements ActivityBuilder_BindVideoConferenceActivity.VideoConferenceActivitySubcomponent {
     /**
      * The seed activity is exposed as a provider so the module factories can take it as an
      * argument alongside the module.
-     *\/
+     */
     private Provider<VideoConferenceActivity> seedInstanceProvider;
 
     private Provider<JitsiVideoConferenceView> provideVideoConferenceViewProvider;
@@ -1486,7 +1299,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * All providers are assigned during construction, so inject can read them immediately.
-     *\/
+     */
     private VideoConferenceActivitySubcomponentImpl(VideoConferenceActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
@@ -1498,7 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new presenter and UserHelper are built on every call. The view and cancel strategy they
      * receive are the memoized ones from initialize, so repeated calls share them.
-     *\/
+     */
     private VideoConferencePresenter getVideoConferencePresenter() {
       return new VideoConferencePresenter(provideVideoConferenceViewProvider.get(), provideCancelStrategyProvider.get(), provideCurrentServerRepositoryProvider.get(), connectionManagerFactoryProvider.get(), getGetSettingsInteractor(), getUserHelper(), provideAnalyticsManagerProvider.get());
     }
@@ -1525,17 +1338,14 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Only the presenter is set on the activity. Its view and cancel strategy come from the
      * memoized providers.
-     *\/
+     */
     private VideoConferenceActivity injectVideoConferenceActivity(VideoConferenceActivity instance) {
       VideoConferenceActivity_MembersInjector.injectPresenter(instance, getVideoConferencePresenter());
       return instance;
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   private final class DrawingActivitySubcomponentBuilder extends ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent.Builder {
     private DrawModule drawModule;
 
@@ -1558,10 +1368,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   private final class DrawingActivitySubcomponentImpl implements ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent {
     private DrawModule drawModule;
 
@@ -1570,14 +1377,14 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Copies the module and seed activity out of the builder. The getters below read these fields
      * rather than the builder.
-     *\/
+     */
     private DrawingActivitySubcomponentImpl(DrawingActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
 
     /**
      * Built from an empty map, so this injector holds no factory for any support fragment class.
-     *\/
+     */
     @SuppressWarnings("unchecked")
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>emptyMap());
     }
@@ -1585,7 +1392,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same as above, for framework fragments; the map is empty, so no fragment class has a
      * factory.
-     *\/
+     */
     @SuppressWarnings("unchecked")
     private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment2() {return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap());
     }
@@ -1593,7 +1400,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Unlike the video conference subcomponent, nothing here is memoized. Each call goes straight
      * to the module's provide method with the stored module and seed activity.
-     *\/
+     */
     private DrawView getDrawView() {
       return DrawModule_ProvideMainViewFactory.proxyProvideMainView(drawModule, seedInstance);
     }
@@ -1605,7 +1412,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each call creates a fresh lifecycle owner and a fresh Job from the module. Two cancel
      * strategies obtained from two calls would therefore not share a job.
-     *\/
+     */
     private CancelStrategy getCancelStrategy() {
       return DrawModule_ProvideCancelStrategyFactory.proxyProvideCancelStrategy(drawModule, getLifecycleOwner(), DrawModule_ProvideJobFactory.proxyProvideJob(drawModule));
     }
@@ -1613,7 +1420,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Called once per injection, so one injection gives one view and one cancel strategy for the
      * presenter.
-     *\/
+     */
     private DrawPresenter getDrawPresenter() {
       return new DrawPresenter(getDrawView(), getCancelStrategy());
     }
@@ -1639,14 +1446,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   /**
    * Subcomponent for one MessageInfoActivity. It only hands the activity a fragment injector; the
    * fragment's own graph lives in MessageInfoFragmentSubcomponentImpl.
-   *\/
+   */
   private final class MessageInfoActivitySubcomponentImpl
       implements ActivityBuilder_BindMessageInfoActiviy.MessageInfoActivitySubcomponent {
     private Provider<
@@ -1668,7 +1472,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new dispatching injector is built on each call, so each injected activity gets its own
      * instance over the same class-to-builder map.
-     *\/
+     */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf());
@@ -1698,7 +1502,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Only the fragment injector is set here; the activity receives no presenter from this
      * subcomponent.
-     *\/
+     */
     private MessageInfoActivity injectMessageInfoActivity(MessageInfoActivity instance) {
       MessageInfoActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
@@ -1707,7 +1511,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The module is optional and defaults to a new instance. The fragment seed is mandatory.
-     *\/
+     */
     private final class MessageInfoFragmentSubcomponentBuilder
         extends MessageInfoFragmentProvider_ProvideMessageInfoFragment
             .MessageInfoFragmentSubcomponent.Builder {
@@ -1742,7 +1546,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Graph for one MessageInfoFragment. Everything wrapped in DoubleCheck is created at most once
      * per instance of this class.
-     *\/
+     */
     private final class MessageInfoFragmentSubcomponentImpl
         implements MessageInfoFragmentProvider_ProvideMessageInfoFragment
             .MessageInfoFragmentSubcomponent {
@@ -1769,7 +1573,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * A new presenter is built on every call. It still shares the memoized view, cancel strategy
        * and mapper with any earlier presenter from this subcomponent.
-       *\/
+       */
       private MessageInfoPresenter getMessageInfoPresenter() {
         return new MessageInfoPresenter(
             messageInfoViewProvider.get(),
@@ -1782,7 +1586,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Order matters. Each provider must be assigned before it is passed to a later factory, or
        * that factory would capture null.
-       *\/
+       */
       private void initialize(MessageInfoFragmentSubcomponentBuilder builder) {
         // Wraps the seeded fragment so the view and lifecycle-owner factories both resolve to that
         // same fragment.
@@ -1839,7 +1643,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The presenter is injected before the analytics manager. Both come from this subcomponent
        * or the root.
-       *\/
+       */
       private MessageInfoFragment injectMessageInfoFragment(MessageInfoFragment instance) {
         MessageInfoFragment_MembersInjector.injectPresenter(instance, getMessageInfoPresenter());
         MessageInfoFragment_MembersInjector.injectAnalyticsManager(
@@ -1850,13 +1654,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   /**
    * Builder for the MessageInfoActivity subcomponent. It has no module, only the required seed.
-   *\/
+   */
   private final class MessageInfoActivitySubcomponentBuilder
       extends ActivityBuilder_BindMessageInfoActiviy.MessageInfoActivitySubcomponent.Builder {
     private MessageInfoActivity seedInstance;
@@ -1877,7 +1678,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
   /**
    * Graph for one ChangeServerActivity. Unlike the fragment subcomponents, the lifecycle owner and
@@ -2214,13 +2014,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  // PENDING(chatroom)
-  /*
   /**
    * Activity-level subcomponent. The fragment subcomponents below are inner classes and read the
    * cancel strategy and navigator through ChatRoomActivitySubcomponentImpl.this. Every fragment
    * built from one instance of this class therefore shares those two providers.
-   *\/
+   */
   private final class ChatRoomActivitySubcomponentImpl
       implements ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent {
     private Provider<ChatRoomFragmentProvider_ProvideChatRoomFragment.ChatRoomFragmentSubcomponent.Builder> chatRoomFragmentSubcomponentBuilderProvider;
@@ -2251,7 +2049,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * All providers are assigned in initialize before any inject call can use them.
-     *\/
+     */
     private ChatRoomActivitySubcomponentImpl(ChatRoomActivitySubcomponentBuilder builder) {
 
       initialize(builder);
@@ -2359,7 +2157,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Subcomponent for one FilesFragment. It owns the memoized view and the fragment seed.
-     *\/
+     */
     private final class FilesFragmentSubcomponentImpl implements FilesFragmentProvider_ProvideFilesFragment.FilesFragmentSubcomponent {
       private Provider<FilesView> provideFilesViewProvider;
 
@@ -2408,7 +2206,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Builder for FilesFragmentSubcomponentImpl. It carries the module and the fragment seed into
      * the subcomponent constructor.
-     *\/
+     */
     private final class FilesFragmentSubcomponentBuilder
         extends FilesFragmentProvider_ProvideFilesFragment.FilesFragmentSubcomponent.Builder {
       private FilesFragmentModule filesFragmentModule;
@@ -2440,7 +2238,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Subcomponent for one FavoriteMessagesFragment. Its view and UI model mapper are memoized for
      * the fragment's lifetime.
-     *\/
+     */
     private final class FavoriteMessagesFragmentSubcomponentImpl implements FavoriteMessagesFragmentProvider_ProvideFavoriteMessageFragment.FavoriteMessagesFragmentSubcomponent {
       private Provider<FavoriteMessagesView> provideFavoriteMessagesViewProvider;
 
@@ -2516,7 +2314,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Subcomponent for one PinnedMessagesFragment, with the same provider layout as the
      * favorite-messages subcomponent.
-     *\/
+     */
     private final class PinnedMessagesFragmentSubcomponentImpl implements PinnedMessagesFragmentProvider_ProvidePinnedMessageFragment.PinnedMessagesFragmentSubcomponent {
       private Provider<PinnedMessagesView> providePinnedMessagesViewProvider;
 
@@ -2536,7 +2334,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Builds a new presenter on each call. The view and the UiModelMapper come from cached
        * providers, so all pinned-messages presenters from one subcomponent share them.
-       *\/
+       */
       private PinnedMessagesPresenter getPinnedMessagesPresenter() {
         return new PinnedMessagesPresenter(
             providePinnedMessagesViewProvider.get(),
@@ -2641,7 +2439,7 @@ public final class DaggerAppComponent implements AppComponent {
        * A new presenter, mapper and helper are built on every call. Only the cached view, the
        * activity's navigator and cancel strategy, and whatever the app-level providers cache are
        * shared between calls.
-       *\/
+       */
       private MembersPresenter getMembersPresenter() {
         return new MembersPresenter(
             membersViewProvider.get(),
@@ -2744,7 +2542,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Unlike the members presenter, this one takes the subcomponent's cached UiModelMapper. All
        * mentions presenters from one subcomponent share a single mapper.
-       *\/
+       */
       private MentionsPresenter getMentionsPresenter() {
         return new MentionsPresenter(
             provideMentionsViewProvider.get(),
@@ -2883,7 +2681,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The presenter gets no DAO or view-model factory. The DAO reaches the fragment only through
        * injectFactory below.
-       *\/
+       */
       private ChatDetailsPresenter getChatDetailsPresenter() {
         return new ChatDetailsPresenter(
             chatDetailsViewProvider.get(),
@@ -2912,7 +2710,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * A new factory is created on every call; only the DAO inside it is shared.
-       *\/
+       */
       private ChatDetailsViewModelFactory getChatDetailsViewModelFactory() {
         return new ChatDetailsViewModelFactory(provideChatRoomDaoProvider.get());
       }
@@ -2927,7 +2725,7 @@ public final class DaggerAppComponent implements AppComponent {
        * The presenter is created first, which resolves and caches the view. The remaining fields
        * take the view-model factory, the CurrentServerRepository instance itself (passed to
        * injectServerUrl) and a settings interactor.
-       *\/
+       */
       private ChatDetailsFragment injectChatDetailsFragment(ChatDetailsFragment instance) {
         ChatDetailsFragment_MembersInjector.injectPresenter(instance, getChatDetailsPresenter());
         ChatDetailsFragment_MembersInjector.injectFactory(instance, getChatDetailsViewModelFactory());
@@ -2952,7 +2750,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * A new presenter is built on every call. Only the view is cached; the navigator and cancel
        * strategy come from the enclosing activity subcomponent.
-       *\/
+       */
       private UserDetailsPresenter getUserDetailsPresenter() {
         return new UserDetailsPresenter(
             provideUserDetailsViewProvider.get(),
@@ -2982,7 +2780,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The presenter is injected before the analytics manager. The instance is returned
        * unchanged.
-       *\/
+       */
       private UserDetailsFragment injectUserDetailsFragment(UserDetailsFragment instance) {
         UserDetailsFragment_MembersInjector.injectPresenter(instance, getUserDetailsPresenter());
         UserDetailsFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.provideAnalyticsManagerProvider.get());
@@ -3061,7 +2859,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * All providers are wired here before inject() can run. get() on a field left unassigned
        * would throw a NullPointerException.
-       *\/
+       */
       private ChatRoomFragmentSubcomponentImpl(ChatRoomFragmentSubcomponentBuilder builder) {
         initialize(builder);
       }
@@ -3070,7 +2868,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Assignment order matters. Each factory receives the provider fields as they stand at that
        * moment. Moving a line above the one that assigns a provider it uses would hand the factory
        * null.
-       *\/
+       */
       @SuppressWarnings("unchecked")
       private void initialize(final ChatRoomFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -3102,14 +2900,14 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Each call returns a new UserHelper. The presenter and the PermissionsInteractor built for
        * one injection therefore each hold a separate instance.
-       *\/
+       */
       private UserHelper getUserHelper() {
         return new UserHelper((LocalRepository) provideLocalRepositoryProvider.get(), getGetCurrentServerInteractor(), (SettingsRepository) provideSettingsRepositoryProvider.get());
       }
 
       /**
        * A new interactor is built per call, with its own UserHelper.
-       *\/
+       */
       private PermissionsInteractor getPermissionsInteractor() {
         return new PermissionsInteractor((SettingsRepository) provideSettingsRepositoryProvider.get(), (PermissionsRepository) providePermissionsRepositoryProvider.get(), getGetCurrentServerInteractor(), getUserHelper());
       }
@@ -3127,7 +2925,7 @@ public final class DaggerAppComponent implements AppComponent {
        * RoomUiModelMapper come from memoized providers, so they are shared within this fragment
        * subcomponent. The navigator and cancel strategy come from the enclosing activity
        * subcomponent. Arguments are positional and must follow the constructor's parameter order.
-       *\/
+       */
       private ChatRoomPresenter getChatRoomPresenter() {
         return new ChatRoomPresenter(chatRoomViewProvider.get(), ChatRoomActivitySubcomponentImpl.this.provideChatRoomNavigatorProvider.get(), ChatRoomActivitySubcomponentImpl.this.provideCancelStrategyProvider.get(), getPermissionsInteractor(), getUriInteractor(), getMessagesRepository(), DaggerAppComponent.this.provideUserRepositoryProvider.get(), DaggerAppComponent.this.provideLocalRepositoryProvider.get(), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), getUserHelper(), uiModelMapperProvider.get(), provideRoomMapperProvider.get(), getJobSchedulerInteractor(), getMessageHelper(), getDatabaseManager(), getGetSettingsInteractor(), getGetCurrentServerInteractor(), DaggerAppComponent.this.connectionManagerFactoryProvider.get());
       }
@@ -3136,7 +2934,7 @@ public final class DaggerAppComponent implements AppComponent {
        * The presenter is injected first. It is built eagerly here, so all of its dependencies are
        * resolved before the parser, analytics manager and navigator are set. The same instance is
        * returned for chaining.
-       *\/
+       */
       private ChatRoomFragment injectChatRoomFragment(ChatRoomFragment instance) {
         ChatRoomFragment_MembersInjector.injectPresenter(instance, getChatRoomPresenter());
         ChatRoomFragment_MembersInjector.injectParser(instance, getMessageParser());
@@ -3148,14 +2946,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
-  // PENDING(chatroom)
-  /*
   /**
    * Collects what a ChatRoomActivitySubcomponent needs. build() fills in a default module, but it
    * requires the activity to have been seeded first.
-   *\/
+   */
   private final class ChatRoomActivitySubcomponentBuilder extends ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent.Builder {
     private ChatRoomModule chatRoomModule;
 
@@ -3183,7 +2978,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
   }
-  */
 
   /**
    * Per-activity scope. One instance exists per MainActivity injection. Anything wrapped in

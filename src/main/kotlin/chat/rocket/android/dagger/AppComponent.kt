@@ -2,6 +2,7 @@ package chat.rocket.android.dagger
 
 import android.app.Application
 import chat.rocket.android.app.RocketChatApplication
+import chat.rocket.android.chatroom.service.MessageService
 
 /**
  * The application's object graph. [DaggerAppComponent] implements it by hand, so this interface
@@ -10,6 +11,8 @@ import chat.rocket.android.app.RocketChatApplication
 interface AppComponent {
 
     fun inject(app: RocketChatApplication)
+
+    fun inject(service: MessageService)
 
     interface Builder {
         fun application(application: Application): Builder

@@ -14,7 +14,7 @@ abstract class ChatRoomDao {
     abstract fun getAll(): LiveData<List<ChatRoomEntity>>
 
     @Query("SELECT * FROM chatrooms WHERE id = :id")
-    abstract fun get(id: String): ChatRoomEntity?
+    abstract fun getLive(id: String): LiveData<ChatRoomEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertOrReplace(rooms: List<ChatRoomEntity>)

@@ -5,16 +5,20 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import chat.rocket.android.db.model.ChatRoomEntity
+import chat.rocket.android.db.model.UnsentMessageEntity
 import chat.rocket.android.db.model.UserEntity
 import chat.rocket.common.model.User
 import chat.rocket.core.model.ChatRoom
 import javax.inject.Inject
 
-@Database(entities = [ChatRoomEntity::class, UserEntity::class], version = 1, exportSchema = false)
+@Database(entities = [ChatRoomEntity::class, UserEntity::class, UnsentMessageEntity::class], version = 1,
+    exportSchema = false)
 abstract class RocketChatDatabase : RoomDatabase() {
     abstract fun chatRoomDao(): ChatRoomDao
 
     abstract fun userDao(): UserDao
+
+    abstract fun unsentMessageDao(): UnsentMessageDao
 }
 
 /** The local copy of one server's rooms and users. Its writes are to run off the main thread. */
@@ -25,6 +29,8 @@ class DatabaseManager(val context: Application, val serverUrl: String) {
     fun chatRoomDao() = database.chatRoomDao()
 
     fun userDao() = database.userDao()
+
+    fun unsentMessageDao() = database.unsentMessageDao()
 
     /** Keeps [rooms]; with [replaceAll] they are all the rooms there are. */
     fun processRooms(rooms: List<ChatRoom>, replaceAll: Boolean) {

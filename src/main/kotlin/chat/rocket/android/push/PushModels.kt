@@ -11,3 +11,6 @@ data class PushInfo(
     val name: String?,
     val sender: PushSender?
 )
+
+/** A push as the notifications show it. */
+data class PushMessage(val title: String, val message: String, val info: PushInfo)

@@ -27,7 +27,7 @@ class AuthenticationActivity : AppCompatActivity(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_authentication)
+        setContentView(R.layout.activity_fragment_container)
         if (savedInstanceState == null) {
             presenter.loadCredentials(intent.getBooleanExtra(INTENT_ADD_NEW_SERVER, false)) { isAuthenticated ->
                 if (isAuthenticated) presenter.toChatList() else presenter.toOnBoarding()

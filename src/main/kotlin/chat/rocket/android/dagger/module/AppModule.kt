@@ -1,28 +1,40 @@
 package chat.rocket.android.dagger.module
 
 import android.app.Application
+import android.app.NotificationManager
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import chat.rocket.android.analytics.AnalyticsManager
 import chat.rocket.android.analytics.AnswersAnalytics
 import chat.rocket.android.analytics.GoogleAnalyticsForFirebase
+import chat.rocket.android.chatroom.service.MessageService
 import chat.rocket.android.db.DatabaseManager
+import chat.rocket.android.helper.MessageParser
 import chat.rocket.android.db.DatabaseManagerFactory
 import chat.rocket.android.infrastructure.LocalRepository
 import chat.rocket.android.push.GroupedPush
+import chat.rocket.android.push.PushManager
 import chat.rocket.android.server.domain.AccountsRepository
 import chat.rocket.android.server.domain.AnalyticsTrackingInteractor
 import chat.rocket.android.server.domain.AnalyticsTrackingRepository
 import chat.rocket.android.server.domain.BasicAuthRepository
 import chat.rocket.android.server.domain.CurrentServerRepository
+import chat.rocket.android.server.domain.GetAccountInteractor
 import chat.rocket.android.server.domain.GetAccountsInteractor
 import chat.rocket.android.server.domain.GetBasicAuthInteractor
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
+import chat.rocket.android.server.domain.GetSettingsInteractor
+import chat.rocket.android.server.domain.JobSchedulerInteractor
+import chat.rocket.android.server.domain.MessagesRepository
 import chat.rocket.android.server.domain.PermissionsRepository
 import chat.rocket.android.server.domain.SaveBasicAuthInteractor
 import chat.rocket.android.server.domain.SettingsRepository
 import chat.rocket.android.server.domain.TokenRepository
+import chat.rocket.android.server.domain.UsersRepository
 import chat.rocket.android.util.AppJsonAdapterFactory
 import chat.rocket.android.util.BasicAuthenticatorInterceptor
 import chat.rocket.android.util.HttpLoggingInterceptor
@@ -34,6 +46,7 @@ import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
+import ru.noties.markwon.SpannableConfiguration
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -167,6 +180,56 @@ class AppModule {
     @Provides
     @Singleton
     fun provideGroupedPush() = GroupedPush()
+
+    @Provides
+    @Singleton
+    fun provideConfiguration(context: Application): SpannableConfiguration = SpannableConfiguration.create(context)
+
+    @Provides
+    fun provideMessageParser(
+        context: Application,
+        configuration: SpannableConfiguration,
+        serverInteractor: GetCurrentServerInteractor,
+        settingsInteractor: GetSettingsInteractor
+    ) = MessageParser(context, configuration, serverInteractor, settingsInteractor)
+
+    @Provides
+    fun provideMessageRepository(databaseManager: DatabaseManager) = MessagesRepository(databaseManager)
+
+    @Provides
+    @Singleton
+    fun provideUserRepository() = UsersRepository()
+
+    @Provides
+    fun provideJobScheduler(context: Application): JobScheduler =
+        context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+
+    /** The job that sends again what could not be sent, once the device is online. */
+    @Provides
+    fun provideSendMessageJob(context: Application): JobInfo =
+        JobInfo.Builder(SEND_MESSAGE_JOB_ID, ComponentName(context, MessageService::class.java))
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+            .build()
+
+    @Provides
+    fun provideJobSchedulerInteractor(jobScheduler: JobScheduler, jobInfo: JobInfo) =
+        JobSchedulerInteractor(jobScheduler, jobInfo)
+
+    @Provides
+    fun provideNotificationManager(context: Application): NotificationManager =
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @Provides
+    @Singleton
+    fun providePushManager(
+        context: Application,
+        groupedPushes: GroupedPush,
+        manager: NotificationManager,
+        moshi: Moshi,
+        getAccountInteractor: GetAccountInteractor,
+        getSettingsInteractor: GetSettingsInteractor
+    ) = PushManager(context, groupedPushes, manager, moshi, getAccountInteractor, getSettingsInteractor)
 }
 
 private const val TAG = "RocketChat"
+private const val SEND_MESSAGE_JOB_ID = 1

@@ -20,3 +20,12 @@ data class UserEntity(
     val username: String?,
     val name: String?
 )
+
+/** A message written on this device and not yet taken by the server. */
+@Entity(tableName = "unsent_messages")
+data class UnsentMessageEntity(
+    @PrimaryKey val id: String,
+    val roomId: String,
+    val text: String,
+    val timestamp: Long
+)

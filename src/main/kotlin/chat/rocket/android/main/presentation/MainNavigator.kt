@@ -1,10 +1,9 @@
 package chat.rocket.android.main.presentation
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import chat.rocket.android.R
 import chat.rocket.android.about.ui.AboutFragment
+import chat.rocket.android.chatroom.ui.chatRoomIntent
 import chat.rocket.android.chatrooms.ui.ChatRoomsFragment
 import chat.rocket.android.createchannel.ui.CreateChannelFragment
 import chat.rocket.android.main.ui.MainActivity
@@ -13,6 +12,7 @@ import chat.rocket.android.profile.ui.ProfileFragment
 import chat.rocket.android.server.ui.changeServerIntent
 import chat.rocket.android.settings.password.ui.PasswordActivity
 import chat.rocket.android.settings.ui.SettingsFragment
+import chat.rocket.android.util.showFragment
 import chat.rocket.android.webview.adminpanel.ui.AdminPanelWebViewFragment
 
 /** Moves between the main screen's parts, shown in its fragment container, and the activities it opens. */
@@ -22,37 +22,30 @@ class MainNavigator(internal val activity: MainActivity) {
     fun toChatList() {
         val fragments = activity.supportFragmentManager
         if (fragments.backStackEntryCount > 0) fragments.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        else show(ChatRoomsFragment(), addToBackStack = false)
+        else activity.showFragment(ChatRoomsFragment(), false)
     }
 
-    fun toCreateChannel() = show(CreateChannelFragment(), addToBackStack = true)
+    fun toCreateChannel() = activity.showFragment(CreateChannelFragment(), true)
 
-    fun toProfile() = show(ProfileFragment(), addToBackStack = true)
+    fun toProfile() = activity.showFragment(ProfileFragment(), true)
 
-    fun toSettings() = show(SettingsFragment(), addToBackStack = true)
+    fun toSettings() = activity.showFragment(SettingsFragment(), true)
 
-    fun toPreferences() = show(PreferencesFragment(), addToBackStack = true)
+    fun toPreferences() = activity.showFragment(PreferencesFragment(), true)
 
-    fun toAbout() = show(AboutFragment(), addToBackStack = true)
+    fun toAbout() = activity.showFragment(AboutFragment(), true)
 
     fun toAdminPanel(webPageUrl: String, userToken: String, userId: String) =
-        show(AdminPanelWebViewFragment.newInstance(webPageUrl, userToken, userId), addToBackStack = true)
+        activity.showFragment(AdminPanelWebViewFragment.newInstance(webPageUrl, userToken, userId), true)
 
     fun toPasswordActivity() = activity.startActivity(Intent(activity, PasswordActivity::class.java))
 
-    /** PENDING(chatroom): opens the room when the chat room screens land. */
-    fun toChatRoom(chatRoomId: String, chatRoomName: String, chatRoomType: String, isReadOnly: Boolean) = Unit
+    fun toChatRoom(chatRoomId: String, chatRoomName: String, chatRoomType: String, isReadOnly: Boolean) =
+        activity.startActivity(activity.chatRoomIntent(chatRoomId, chatRoomName, chatRoomType, isReadOnly))
 
     /** Switches to the saved account of [serverUrl], or, with none, adds a server. */
     fun switchOrAddNewServer(serverUrl: String? = null) {
         activity.startActivity(activity.changeServerIntent(serverUrl))
         activity.finish()
-    }
-
-    private fun show(fragment: Fragment, addToBackStack: Boolean) {
-        val transaction = activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
-        if (addToBackStack) transaction.addToBackStack(null)
-        transaction.commit()
     }
 }

@@ -43,6 +43,18 @@ class PermissionsInteractor @Inject constructor(
     }
 
     fun canSeeTheAdminPanel() = hasPermission("view-room-administration")
+
+    /** The server lets messages be edited, and this one is the user's own or the user may edit any. */
+    fun allowedMessageEditing(authorId: String) = isAllowed("Message_AllowEditing", "edit-message", authorId)
+
+    /** The server lets messages be deleted, and this one is the user's own or the user may delete any. */
+    fun allowedMessageDeleting(authorId: String) = isAllowed("Message_AllowDeleting", "delete-message", authorId)
+
+    private fun isAllowed(setting: String, permission: String, authorId: String): Boolean {
+        val server = getCurrentServerInteractor.get() ?: return false
+        if (settingsRepository.get(server)[setting]?.value != true) return false
+        return userHelper.user()?.id == authorId || hasPermission(permission)
+    }
 }
 
 private const val KEY_PERMISSIONS = "permissions_"

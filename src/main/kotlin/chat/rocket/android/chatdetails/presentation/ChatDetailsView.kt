@@ -1,0 +1,5 @@
+package chat.rocket.android.chatdetails.presentation
+
+interface ChatDetailsView {
+    fun showMessage(message: String)
+}

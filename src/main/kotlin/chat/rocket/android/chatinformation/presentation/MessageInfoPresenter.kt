@@ -1,0 +1,32 @@
+package chat.rocket.android.chatinformation.presentation
+
+import chat.rocket.android.chatroom.uimodel.UiModelMapper
+import chat.rocket.android.core.lifecycle.CancelStrategy
+import chat.rocket.android.server.domain.GetCurrentServerInteractor
+import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
+import chat.rocket.common.RocketChatException
+import javax.inject.Inject
+
+class MessageInfoPresenter @Inject constructor(
+    private val view: MessageInfoView,
+    private val strategy: CancelStrategy,
+    private val mapper: UiModelMapper,
+    serverInteractor: GetCurrentServerInteractor,
+    factory: ConnectionManagerFactory
+) {
+    private val client = factory.create(serverInteractor.get()!!).client
+
+    /** Shows the users who read the message, as the server records them. */
+    fun loadReadReceipts(messageId: String) {
+        strategy.launch {
+            view.showLoading()
+            try {
+                view.showReadReceipts(client.readReceipts(messageId))
+            } catch (e: RocketChatException) {
+                view.showMessage(e.message!!)
+            } finally {
+                view.hideLoading()
+            }
+        }
+    }
+}
