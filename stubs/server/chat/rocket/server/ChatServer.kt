@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.InetAddress
@@ -95,6 +96,9 @@ class ChatServer {
     fun messageChanged(message: Message) =
         push(message.room.members) { JSONObject().put("event", "message").put("message", json(message)) }
 
+    /** [user] read the messages of [room], as opening it does. */
+    fun markRead(room: Room, user: User) = messages.filter { it.room === room }.forEach { it.readBy += user }
+
     /** Whether [user] has the live connection open. */
     fun isConnected(user: User) = user in sockets.values
 
@@ -110,6 +114,10 @@ class ChatServer {
         oauthCredentials[credential] = user
         return "$redirectUri?state=${encode(state)}&credentialToken=${credential.first}&credentialSecret=${credential.second}"
     }
+
+    /** While false, the server drops every connection at once, as one that can't be reached. */
+    @Volatile
+    var reachable = true
 
     /** When set, every request must carry these basic-auth credentials. */
     @Volatile
@@ -133,6 +141,7 @@ class ChatServer {
     fun shutdown() = server.shutdown()
 
     private fun answer(request: RecordedRequest): MockResponse {
+        if (!reachable) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
         basicAuth?.let { (user, password) ->
             if (request.getHeader("Authorization") != Credentials.basic(user, password)) {
                 return error(401, "Unauthorized")

@@ -84,5 +84,23 @@ fun signIn(server: ChatServer, username: String, password: String, from: Activit
     type(R.id.text_password, password)
     click(R.id.button_log_in)
     waitWhileLoading()
-    nextActivity()
+    nextActivity().also { main -> waitUntil { main.text(R.id.text_user_name).isNotEmpty() } }
+}
+
+/** The rows the room list shows, laid out as on a phone's screen. */
+fun AppCompatActivity.roomRows(): List<View> {
+    val list = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view) ?: return emptyList()
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+fun View.rowName() = findViewById<TextView>(R.id.text_chat_name).text.toString()
+
+/** Opens the room named [name] from the room list, as a tap would; returns the room's screen. */
+fun AppCompatActivity.openRoom(name: String): AppCompatActivity {
+    waitUntil { roomRows().any { it.rowName() == name } }
+    roomRows().first { it.rowName() == name }.performClick()
+    return nextActivity().also { it.waitWhileLoading() }
 }

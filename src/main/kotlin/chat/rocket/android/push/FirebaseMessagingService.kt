@@ -1,8 +1,6 @@
 package chat.rocket.android.push
 
-import androidx.work.Constraints
 import androidx.work.Data
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import chat.rocket.android.push.worker.TokenRegistrationWorker
@@ -25,7 +23,6 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     override fun onNewToken(token: String) {
         WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.Builder(TokenRegistrationWorker::class.java)
             .setInputData(Data.Builder().putString(TokenRegistrationWorker.KEY_TOKEN, token).build())
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build())
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import chat.rocket.android.R
 import chat.rocket.android.app.RocketChatApplication
 import chat.rocket.android.authentication.onboarding.ui.OnBoardingFragment
@@ -13,6 +12,8 @@ import chat.rocket.android.idle
 import chat.rocket.android.launchApp
 import chat.rocket.android.main.ui.MainActivity
 import chat.rocket.android.nextActivity
+import chat.rocket.android.roomRows
+import chat.rocket.android.rowName
 import chat.rocket.android.screen
 import chat.rocket.android.signIn
 import chat.rocket.android.text
@@ -41,15 +42,8 @@ class MainTest {
     @After
     fun stopServer() = server.shutdown()
 
-    private fun AppCompatActivity.roomNames(): List<String> {
-        val list = findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyList()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.text_chat_name).text.toString() }
-    }
-
-    private fun AppCompatActivity.waitForRooms(vararg names: String) = waitUntil { roomNames() == names.toList() }
+    private fun AppCompatActivity.waitForRooms(vararg names: String) =
+        waitUntil { roomRows().map { it.rowName() } == names.toList() }
 
     @Test
     fun `the room list shows the user's rooms and keeps in step with the server`() {

@@ -52,11 +52,13 @@ class ChatRoomFragment : Fragment(), ChatRoomView {
                 editingMessageId?.let { presenter.editMessage(it, text) } ?: presenter.sendMessage(text)
                 editingMessageId = null
             }
+            // The fragment's own startActivityForResult: a view has one too, which the result would not reach.
             findViewById<View>(R.id.button_attach).setOnClickListener {
-                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_CODE_FOR_PERFORM_SAF)
+                this@ChatRoomFragment.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"),
+                    REQUEST_CODE_FOR_PERFORM_SAF)
             }
             findViewById<View>(R.id.button_draw).setOnClickListener {
-                startActivityForResult(Intent(activity, DrawingActivity::class.java), REQUEST_CODE_FOR_DRAW)
+                this@ChatRoomFragment.startActivityForResult(Intent(activity, DrawingActivity::class.java), REQUEST_CODE_FOR_DRAW)
             }
             findViewById<View>(R.id.button_details).setOnClickListener { presenter.toChatDetails() }
             findViewById<View>(R.id.button_video_call).setOnClickListener { presenter.toVideoConference() }
