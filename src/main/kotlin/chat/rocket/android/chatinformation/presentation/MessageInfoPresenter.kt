@@ -4,7 +4,6 @@ import chat.rocket.android.chatroom.uimodel.UiModelMapper
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class MessageInfoPresenter @Inject constructor(
@@ -18,15 +17,8 @@ class MessageInfoPresenter @Inject constructor(
 
     /** Shows the users who read the message, as the server records them. */
     fun loadReadReceipts(messageId: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                view.showReadReceipts(client.readReceipts(messageId))
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            view.showReadReceipts(client.readReceipts(messageId))
         }
     }
 }

@@ -1,13 +1,8 @@
 package chat.rocket.android.chatinformation.presentation
 
+import chat.rocket.android.core.behaviours.LoadingView
 import chat.rocket.common.model.User
 
-interface MessageInfoView {
+interface MessageInfoView : LoadingView {
     fun showReadReceipts(readers: List<User>)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

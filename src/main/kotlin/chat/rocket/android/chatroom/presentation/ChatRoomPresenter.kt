@@ -140,16 +140,9 @@ class ChatRoomPresenter @Inject constructor(
     fun toVideoConference() = navigator.toVideoConference(chatRoomId)
 
     private fun request(call: suspend () -> Unit) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                call()
-                loadMessages()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            call()
+            loadMessages()
         }
     }
 }

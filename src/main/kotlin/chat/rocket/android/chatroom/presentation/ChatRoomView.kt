@@ -1,8 +1,9 @@
 package chat.rocket.android.chatroom.presentation
 
 import chat.rocket.android.chatroom.uimodel.MessageUiModel
+import chat.rocket.android.core.behaviours.LoadingView
 
-interface ChatRoomView {
+interface ChatRoomView : LoadingView {
     fun showMessages(dataSet: List<MessageUiModel>)
 
     /** The actions on a message that the user may take: edit, delete, and who read it. */
@@ -11,10 +12,4 @@ interface ChatRoomView {
     fun showVideoCallButton()
 
     fun clearMessageComposition()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -8,7 +8,6 @@ import chat.rocket.android.infrastructure.LocalRepository
 import chat.rocket.android.main.presentation.MainNavigator
 import chat.rocket.android.server.domain.SettingsRepository
 import chat.rocket.android.server.infraestructure.ConnectionManager
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class ChatRoomsPresenter @Inject constructor(
@@ -23,18 +22,7 @@ class ChatRoomsPresenter @Inject constructor(
     private val settingsRepository: SettingsRepository
 ) {
     /** Loads the rooms through [refresh] (the view model's), showing progress and errors. */
-    fun loadChatRooms(refresh: suspend () -> Unit) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                refresh()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
-        }
-    }
+    fun loadChatRooms(refresh: suspend () -> Unit) = strategy.request(view) { refresh() }
 
     fun loadChatRoom(room: RoomUiModel) = navigator.toChatRoom(room.id, room.name, room.type, room.readOnly)
 }

@@ -1,9 +1,5 @@
 package chat.rocket.android.chatrooms.presentation
 
-interface ChatRoomsView {
-    fun showLoading()
+import chat.rocket.android.core.behaviours.LoadingView
 
-    fun hideLoading()
-
-    fun showMessage(message: String)
-}
+interface ChatRoomsView : LoadingView

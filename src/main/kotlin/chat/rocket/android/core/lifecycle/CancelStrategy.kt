@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import chat.rocket.android.core.behaviours.LoadingView
+import chat.rocket.common.RocketChatException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,4 +30,25 @@ class CancelStrategy(owner: LifecycleOwner, val jobToCancel: Job) : LifecycleObs
     /** Runs [block] on the main thread until it ends or the screen is destroyed. */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         GlobalScope.launch(Dispatchers.Main + jobToCancel, block = block)
+
+    /**
+     * Runs [call] for [view]: its progress shows meanwhile, and a call the server refuses goes to
+     * [onError], which shows the server's message unless told otherwise.
+     */
+    fun request(
+        view: LoadingView,
+        onError: (RocketChatException) -> Unit = { view.showMessage(it.message!!) },
+        call: suspend CoroutineScope.() -> Unit
+    ) {
+        launch {
+            view.showLoading()
+            try {
+                call()
+            } catch (e: RocketChatException) {
+                onError(e)
+            } finally {
+                view.hideLoading()
+            }
+        }
+    }
 }

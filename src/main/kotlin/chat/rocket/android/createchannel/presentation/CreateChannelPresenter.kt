@@ -24,16 +24,9 @@ class CreateChannelPresenter @Inject constructor(
             view.alertBlankChannelName()
             return
         }
-        strategy.launch {
-            view.showLoading()
-            try {
-                client.createChannel(roomType, channelName.trim(), usersList, readOnly)
-                navigator.toChatList()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            client.createChannel(roomType, channelName.trim(), usersList, readOnly)
+            navigator.toChatList()
         }
     }
 

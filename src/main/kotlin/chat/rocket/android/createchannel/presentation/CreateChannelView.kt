@@ -1,15 +1,10 @@
 package chat.rocket.android.createchannel.presentation
 
+import chat.rocket.android.core.behaviours.LoadingView
 import chat.rocket.android.members.uimodel.MemberUiModel
 
-interface CreateChannelView {
+interface CreateChannelView : LoadingView {
     fun showUserSuggestion(dataSet: List<MemberUiModel>)
 
     fun alertBlankChannelName()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -4,7 +4,6 @@ import chat.rocket.android.chatroom.uimodel.UiModelMapper
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class FavoriteMessagesPresenter @Inject constructor(
@@ -19,15 +18,8 @@ class FavoriteMessagesPresenter @Inject constructor(
 
     /** Shows the messages of the room that users starred. */
     fun loadFavoriteMessages(roomId: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                view.showFavoriteMessages(mapper.map(client.starredMessages(roomId)))
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            view.showFavoriteMessages(mapper.map(client.starredMessages(roomId)))
         }
     }
 }

@@ -1,13 +1,8 @@
 package chat.rocket.android.favoritemessages.presentation
 
 import chat.rocket.android.chatroom.uimodel.MessageUiModel
+import chat.rocket.android.core.behaviours.LoadingView
 
-interface FavoriteMessagesView {
+interface FavoriteMessagesView : LoadingView {
     fun showFavoriteMessages(messages: List<MessageUiModel>)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

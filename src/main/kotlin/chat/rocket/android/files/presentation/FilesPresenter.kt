@@ -4,7 +4,6 @@ import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.files.uimodel.FileUiModelMapper
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class FilesPresenter @Inject constructor(
@@ -19,15 +18,8 @@ class FilesPresenter @Inject constructor(
 
     /** Shows the files uploaded to the room. */
     fun loadFiles(roomId: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                view.showFiles(mapper.mapToUiModelList(client.files(roomId)))
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            view.showFiles(mapper.mapToUiModelList(client.files(roomId)))
         }
     }
 }

@@ -1,13 +1,8 @@
 package chat.rocket.android.files.presentation
 
+import chat.rocket.android.core.behaviours.LoadingView
 import chat.rocket.android.files.uimodel.FileUiModel
 
-interface FilesView {
+interface FilesView : LoadingView {
     fun showFiles(dataSet: List<FileUiModel>)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

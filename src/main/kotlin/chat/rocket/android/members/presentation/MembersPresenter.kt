@@ -6,7 +6,6 @@ import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.helper.UserHelper
 import chat.rocket.android.members.uimodel.MemberUiModelMapper
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class MembersPresenter @Inject constructor(
@@ -23,15 +22,8 @@ class MembersPresenter @Inject constructor(
 
     /** Shows the members of the room. */
     fun loadChatRoomsMembers(roomId: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                view.showMembers(mapper.mapToUiModelList(client.members(roomId)))
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            view.showMembers(mapper.mapToUiModelList(client.members(roomId)))
         }
     }
 

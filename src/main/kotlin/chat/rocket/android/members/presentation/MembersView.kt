@@ -1,13 +1,8 @@
 package chat.rocket.android.members.presentation
 
+import chat.rocket.android.core.behaviours.LoadingView
 import chat.rocket.android.members.uimodel.MemberUiModel
 
-interface MembersView {
+interface MembersView : LoadingView {
     fun showMembers(dataSet: List<MemberUiModel>)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -3,7 +3,6 @@ package chat.rocket.android.mentions.presentention
 import chat.rocket.android.chatroom.uimodel.UiModelMapper
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class MentionsPresenter @Inject constructor(
@@ -17,15 +16,8 @@ class MentionsPresenter @Inject constructor(
 
     /** Shows the messages of the room that mention the user. */
     fun loadMentions(roomId: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                view.showMentions(mapper.map(client.mentions(roomId)))
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            view.showMentions(mapper.map(client.mentions(roomId)))
         }
     }
 }

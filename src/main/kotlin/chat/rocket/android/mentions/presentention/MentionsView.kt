@@ -1,13 +1,8 @@
 package chat.rocket.android.mentions.presentention
 
 import chat.rocket.android.chatroom.uimodel.MessageUiModel
+import chat.rocket.android.core.behaviours.LoadingView
 
-interface MentionsView {
+interface MentionsView : LoadingView {
     fun showMentions(messages: List<MessageUiModel>)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -4,7 +4,6 @@ import chat.rocket.android.chatroom.uimodel.UiModelMapper
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class PinnedMessagesPresenter @Inject constructor(
@@ -19,15 +18,8 @@ class PinnedMessagesPresenter @Inject constructor(
 
     /** Shows the pinned messages of the room. */
     fun loadPinnedMessages(roomId: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                view.showPinnedMessages(mapper.map(client.pinnedMessages(roomId)))
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            view.showPinnedMessages(mapper.map(client.pinnedMessages(roomId)))
         }
     }
 }

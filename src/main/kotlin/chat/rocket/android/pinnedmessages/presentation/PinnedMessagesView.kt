@@ -1,13 +1,8 @@
 package chat.rocket.android.pinnedmessages.presentation
 
 import chat.rocket.android.chatroom.uimodel.MessageUiModel
+import chat.rocket.android.core.behaviours.LoadingView
 
-interface PinnedMessagesView {
+interface PinnedMessagesView : LoadingView {
     fun showPinnedMessages(messages: List<MessageUiModel>)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

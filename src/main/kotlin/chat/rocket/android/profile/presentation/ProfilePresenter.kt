@@ -10,7 +10,6 @@ import chat.rocket.android.server.domain.RemoveAccountInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import chat.rocket.common.model.User
 import javax.inject.Inject
 
@@ -40,18 +39,11 @@ class ProfilePresenter @Inject constructor(
     )
 
     private fun request(call: suspend () -> User, done: () -> Unit) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                val user = call()
-                view.showProfile("$serverUrl/avatar/${user.username}", user.name.orEmpty(), user.username.orEmpty(),
-                    user.email.orEmpty())
-                done()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            val user = call()
+            view.showProfile("$serverUrl/avatar/${user.username}", user.name.orEmpty(), user.username.orEmpty(),
+                user.email.orEmpty())
+            done()
         }
     }
 }

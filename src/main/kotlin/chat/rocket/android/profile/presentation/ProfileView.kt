@@ -1,13 +1,9 @@
 package chat.rocket.android.profile.presentation
 
-interface ProfileView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface ProfileView : LoadingView {
     fun showProfile(avatarUrl: String, name: String, username: String, email: String)
 
     fun showProfileUpdateSuccessfully()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -6,7 +6,6 @@ import chat.rocket.android.db.DatabaseManager
 import chat.rocket.android.server.domain.CurrentServerRepository
 import chat.rocket.android.server.domain.GetSettingsInteractor
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
-import chat.rocket.common.RocketChatException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -23,29 +22,16 @@ class UserDetailsPresenter @Inject constructor(
     private val client = factory.create(serverRepository.get()!!).client
     private var username: String? = null
 
-    fun loadUserDetails(userId: String) = request {
+    fun loadUserDetails(userId: String) = strategy.request(view) {
         val (user, status) = client.userInfo(userId)
         username = user.username
         view.showUserDetails(user.name.orEmpty(), user.username.orEmpty(), status)
     }
 
     /** Opens the direct room with the user, which the server creates where there is none yet. */
-    fun toDirectMessage() = request {
+    fun toDirectMessage() = strategy.request(view) {
         val room = client.createDirectMessage(username ?: return@request)
         withContext(Dispatchers.IO) { dbManager.processRooms(listOf(room), replaceAll = false) }
         navigator.toDirectMessage(room.id, username!!, room.type, room.readonly)
-    }
-
-    private fun request(call: suspend () -> Unit) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                call()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
-        }
     }
 }

@@ -1,11 +1,7 @@
 package chat.rocket.android.userdetails.presentation
 
-interface UserDetailsView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface UserDetailsView : LoadingView {
     fun showUserDetails(name: String, username: String, status: String)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -11,7 +11,6 @@ import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import chat.rocket.common.RocketChatTwoFactorException
 import javax.inject.Inject
 
@@ -37,22 +36,18 @@ class LoginPresenter @Inject constructor(
         when {
             usernameOrEmail.isBlank() -> view.alertBlankUsernameOrEmail()
             password.isEmpty() -> view.alertBlankPassword()
-            else -> strategy.launch {
-                view.showLoading()
-                try {
-                    factory.create(currentServer).login(usernameOrEmail, password)
-                    saveSignIn(currentServer, factory, settingsInteractor,
-                        saveAccountInteractor, saveCurrentServer)
-                    analyticsManager.logLogin(EMAIL, true)
-                    navigator.toChatList()
-                } catch (e: RocketChatTwoFactorException) {
+            else -> strategy.request(view, onError = { e ->
+                if (e is RocketChatTwoFactorException) {
                     navigator.toTwoFA(usernameOrEmail, password)
-                } catch (e: RocketChatException) {
+                } else {
                     analyticsManager.logLogin(EMAIL, false)
                     view.showMessage(e.message!!)
-                } finally {
-                    view.hideLoading()
                 }
+            }) {
+                factory.create(currentServer).login(usernameOrEmail, password)
+                saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+                analyticsManager.logLogin(EMAIL, true)
+                navigator.toChatList()
             }
         }
     }

@@ -1,13 +1,9 @@
 package chat.rocket.android.authentication.login.presentation
 
-interface LoginView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface LoginView : LoadingView {
     fun alertBlankUsernameOrEmail()
 
     fun alertBlankPassword()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

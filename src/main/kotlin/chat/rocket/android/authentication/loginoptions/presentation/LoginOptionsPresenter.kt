@@ -12,7 +12,6 @@ import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import java.util.UUID
 import javax.inject.Inject
 
@@ -50,21 +49,15 @@ class LoginOptionsPresenter @Inject constructor(
 
     /** Signs in with the credential that the identity provider's page handed back. */
     fun authenticateWithOauth(credentialToken: String, credentialSecret: String) {
-        strategy.launch {
-            view.showLoading()
-            try {
-                val token = factory.create(currentServer).loginWithOauth(credentialToken, credentialSecret)
-                val me = saveSignIn(currentServer, factory, settingsInteractor,
-                    saveAccountInteractor, saveCurrentServer)
-                analyticsManager.logLogin(OAUTH, true)
-                if (me.username == null) navigator.toRegisterUsername(token.userId, token.authToken)
-                else navigator.toChatList()
-            } catch (e: RocketChatException) {
-                analyticsManager.logLogin(OAUTH, false)
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view, onError = { e ->
+            analyticsManager.logLogin(OAUTH, false)
+            view.showMessage(e.message!!)
+        }) {
+            val token = factory.create(currentServer).loginWithOauth(credentialToken, credentialSecret)
+            val me = saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+            analyticsManager.logLogin(OAUTH, true)
+            if (me.username == null) navigator.toRegisterUsername(token.userId, token.authToken)
+            else navigator.toChatList()
         }
     }
 }

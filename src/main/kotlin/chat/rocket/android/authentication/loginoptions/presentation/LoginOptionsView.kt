@@ -1,8 +1,9 @@
 package chat.rocket.android.authentication.loginoptions.presentation
 
 import chat.rocket.android.authentication.ui.YTPOAuth
+import chat.rocket.android.core.behaviours.LoadingView
 
-interface LoginOptionsView {
+interface LoginOptionsView : LoadingView {
     fun showLoginWithEmailButton()
 
     fun showCreateNewAccountButton()
@@ -11,10 +12,4 @@ interface LoginOptionsView {
 
     /** Opens the identity provider's page; its answer comes back to the presenter. */
     fun openOauthWebView(ytpOAuth: YTPOAuth)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -10,7 +10,6 @@ import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import chat.rocket.common.model.Token
 import javax.inject.Inject
 
@@ -34,19 +33,12 @@ class RegisterUsernamePresenter @Inject constructor(
             view.alertBlankUsername()
             return
         }
-        strategy.launch {
-            view.showLoading()
-            try {
-                tokenRepository.save(currentServer, Token(userId, authToken))
-                factory.create(currentServer).updateOwnBasicInformation(username)
-                saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
-                analyticsManager.logSignUp(OAUTH, true)
-                navigator.toChatList()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            tokenRepository.save(currentServer, Token(userId, authToken))
+            factory.create(currentServer).updateOwnBasicInformation(username)
+            saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+            analyticsManager.logSignUp(OAUTH, true)
+            navigator.toChatList()
         }
     }
 }

@@ -1,11 +1,7 @@
 package chat.rocket.android.authentication.registerusername.presentation
 
-interface RegisterUsernameView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface RegisterUsernameView : LoadingView {
     fun alertBlankUsername()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

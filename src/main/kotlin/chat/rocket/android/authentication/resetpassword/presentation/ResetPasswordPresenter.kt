@@ -5,7 +5,6 @@ import chat.rocket.android.authentication.presentation.AuthenticationNavigator
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.server.domain.GetConnectingServerInteractor
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class ResetPasswordPresenter @Inject constructor(
@@ -21,16 +20,9 @@ class ResetPasswordPresenter @Inject constructor(
         when {
             email.isBlank() -> view.alertBlankEmail()
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> view.alertInvalidEmail()
-            else -> strategy.launch {
-                view.showLoading()
-                try {
-                    factory.create(currentServer).forgotPassword(email)
-                    view.emailSent()
-                } catch (e: RocketChatException) {
-                    view.showMessage(e.message!!)
-                } finally {
-                    view.hideLoading()
-                }
+            else -> strategy.request(view) {
+                factory.create(currentServer).forgotPassword(email)
+                view.emailSent()
             }
         }
     }

@@ -7,7 +7,6 @@ import chat.rocket.android.server.domain.GetSettingsInteractor
 import chat.rocket.android.server.domain.RefreshSettingsInteractor
 import chat.rocket.android.server.domain.SaveConnectingServerInteractor
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import okhttp3.HttpUrl
 import javax.inject.Inject
 
@@ -31,17 +30,10 @@ class ServerPresenter @Inject constructor(
             view.showInvalidServerUrlMessage()
             return
         }
-        strategy.launch {
-            view.showLoading()
-            try {
-                refreshSettingsInteractor.refresh(url)
-                serverInteractor.save(url)
-                navigator.toLoginOptions()
-            } catch (e: RocketChatException) {
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view) {
+            refreshSettingsInteractor.refresh(url)
+            serverInteractor.save(url)
+            navigator.toLoginOptions()
         }
     }
 }

@@ -1,11 +1,7 @@
 package chat.rocket.android.authentication.server.presentation
 
-interface ServerView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface ServerView : LoadingView {
     fun showInvalidServerUrlMessage()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -10,7 +10,6 @@ import chat.rocket.android.server.domain.GetSettingsInteractor
 import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class SignupPresenter @Inject constructor(
@@ -34,22 +33,16 @@ class SignupPresenter @Inject constructor(
             username.isBlank() -> view.alertBlankUsername()
             password.isEmpty() -> view.alertBlankPassword()
             email.isBlank() -> view.alertBlankEmail()
-            else -> strategy.launch {
-                view.showLoading()
-                try {
-                    val client = factory.create(currentServer)
-                    client.signup(email, name, username, password)
-                    client.login(username, password)
-                    saveSignIn(currentServer, factory, settingsInteractor,
-                        saveAccountInteractor, saveCurrentServerInteractor)
-                    analyticsManager.logSignUp(EMAIL, true)
-                    navigator.toChatList()
-                } catch (e: RocketChatException) {
-                    analyticsManager.logSignUp(EMAIL, false)
-                    view.showMessage(e.message!!)
-                } finally {
-                    view.hideLoading()
-                }
+            else -> strategy.request(view, onError = { e ->
+                analyticsManager.logSignUp(EMAIL, false)
+                view.showMessage(e.message!!)
+            }) {
+                val client = factory.create(currentServer)
+                client.signup(email, name, username, password)
+                client.login(username, password)
+                saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServerInteractor)
+                analyticsManager.logSignUp(EMAIL, true)
+                navigator.toChatList()
             }
         }
     }

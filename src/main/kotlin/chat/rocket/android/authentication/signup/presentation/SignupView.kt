@@ -1,6 +1,8 @@
 package chat.rocket.android.authentication.signup.presentation
 
-interface SignupView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface SignupView : LoadingView {
     fun alertBlankName()
 
     fun alertBlankUsername()
@@ -8,10 +10,4 @@ interface SignupView {
     fun alertBlankEmail()
 
     fun alertBlankPassword()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

@@ -11,7 +11,6 @@ import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import chat.rocket.common.RocketChatTwoFactorException
 import javax.inject.Inject
 
@@ -36,23 +35,14 @@ class TwoFAPresenter @Inject constructor(
             view.alertBlankTwoFactorAuthenticationCode()
             return
         }
-        strategy.launch {
-            view.showLoading()
-            try {
-                factory.create(currentServer).login(usernameOrEmail, password, code)
-                saveSignIn(currentServer, factory, settingsInteractor,
-                    saveAccountInteractor, saveCurrentServer)
-                analyticsManager.logLogin(TWO_FACTOR, true)
-                navigator.toChatList()
-            } catch (e: RocketChatTwoFactorException) {
-                analyticsManager.logLogin(TWO_FACTOR, false)
-                view.alertInvalidTwoFactorAuthenticationCode()
-            } catch (e: RocketChatException) {
-                analyticsManager.logLogin(TWO_FACTOR, false)
-                view.showMessage(e.message!!)
-            } finally {
-                view.hideLoading()
-            }
+        strategy.request(view, onError = { e ->
+            analyticsManager.logLogin(TWO_FACTOR, false)
+            if (e is RocketChatTwoFactorException) view.alertInvalidTwoFactorAuthenticationCode() else view.showMessage(e.message!!)
+        }) {
+            factory.create(currentServer).login(usernameOrEmail, password, code)
+            saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+            analyticsManager.logLogin(TWO_FACTOR, true)
+            navigator.toChatList()
         }
     }
 }

@@ -1,13 +1,9 @@
 package chat.rocket.android.authentication.twofactor.presentation
 
-interface TwoFAView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface TwoFAView : LoadingView {
     fun alertBlankTwoFactorAuthenticationCode()
 
     fun alertInvalidTwoFactorAuthenticationCode()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }

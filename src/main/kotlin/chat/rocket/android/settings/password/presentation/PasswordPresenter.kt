@@ -5,7 +5,6 @@ import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.helper.UserHelper
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
 import javax.inject.Inject
 
 class PasswordPresenter @Inject constructor(
@@ -23,16 +22,9 @@ class PasswordPresenter @Inject constructor(
         when {
             password.isEmpty() -> view.alertBlankPassword()
             password != confirmation -> view.alertPasswordsDoNotMatch()
-            else -> strategy.launch {
-                view.showLoading()
-                try {
-                    client.updateProfile(newPassword = password)
-                    view.showPasswordSuccessfullyUpdatedMessage()
-                } catch (e: RocketChatException) {
-                    view.showMessage(e.message!!)
-                } finally {
-                    view.hideLoading()
-                }
+            else -> strategy.request(view) {
+                client.updateProfile(newPassword = password)
+                view.showPasswordSuccessfullyUpdatedMessage()
             }
         }
     }

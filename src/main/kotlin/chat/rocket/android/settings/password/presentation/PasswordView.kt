@@ -1,15 +1,11 @@
 package chat.rocket.android.settings.password.presentation
 
-interface PasswordView {
+import chat.rocket.android.core.behaviours.LoadingView
+
+interface PasswordView : LoadingView {
     fun alertBlankPassword()
 
     fun alertPasswordsDoNotMatch()
 
     fun showPasswordSuccessfullyUpdatedMessage()
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showMessage(message: String)
 }
