@@ -2,8 +2,8 @@
 // It talks to the server's REST API over the OkHttp client the app builds.
 package chat.rocket.core
 
-import chat.rocket.common.RocketChatException
-import chat.rocket.common.RocketChatTwoFactorException
+import chat.rocket.common.ClientException
+import chat.rocket.common.TwoFactorException
 import chat.rocket.common.model.Token
 import chat.rocket.common.model.User
 import chat.rocket.common.util.PlatformLogger
@@ -225,7 +225,7 @@ class RocketChatClient(
         call(Request.Builder().url(apiUrl(method)).post(RequestBody.create(JSON, body.toString())))
 
     private fun apiUrl(method: String): HttpUrl =
-        HttpUrl.parse(url.trimEnd('/') + "/api/v1/" + method) ?: throw RocketChatException("Invalid server URL: $url")
+        HttpUrl.parse(url.trimEnd('/') + "/api/v1/" + method) ?: throw ClientException("Invalid server URL: $url")
 
     private suspend fun call(builder: Request.Builder): JSONObject = withContext(Dispatchers.IO) {
         tokenRepository.get(url)?.let { builder.header("X-User-Id", it.userId).header("X-Auth-Token", it.authToken) }
@@ -238,13 +238,13 @@ class RocketChatClient(
                 if (!response.isSuccessful || json == null) {
                     val error = json?.optString("error").takeUnless { it.isNullOrEmpty() }
                         ?: "${response.code()} ${response.message()}"
-                    if (error.startsWith("totp-")) throw RocketChatTwoFactorException(error)
-                    throw RocketChatException(error)
+                    if (error.startsWith("totp-")) throw TwoFactorException(error)
+                    throw ClientException(error)
                 }
                 json
             }
         } catch (e: IOException) {
-            throw RocketChatException(e.message ?: e.toString(), e)
+            throw ClientException(e.message ?: e.toString(), e)
         }
     }
 }

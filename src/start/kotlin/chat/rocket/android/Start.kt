@@ -16,7 +16,8 @@ class Start {
     fun start() {
         val server = ChatServer().start()
         val demo = server.addUser("demo", "demo")
-        server.addRoom("general", "c", listOf(demo))
+        val general = server.addRoom("general", "c", listOf(demo))
+        server.addMessage(general, server.addUser("bob", "bob"), "Welcome to **general**, @demo!")
         println("Stand-in chat server at ${server.url}, with the user demo (password demo) in #general")
         launchApp().apply {
             println("Screen: ${screenText()}")
@@ -33,6 +34,8 @@ class Start {
             waitWhileLoading()
         }.nextActivity().apply {
             waitUntil { "general" in screenText() }
+            println("Screen: ${screenText()}")
+        }.openRoom("general").apply {
             println("Screen: ${screenText()}")
         }
         server.shutdown()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @Database(entities = [ChatRoomEntity::class, UserEntity::class, UnsentMessageEntity::class], version = 1,
     exportSchema = false)
-abstract class RocketChatDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun chatRoomDao(): ChatRoomDao
 
     abstract fun userDao(): UserDao
@@ -23,8 +23,8 @@ abstract class RocketChatDatabase : RoomDatabase() {
 
 /** The local copy of one server's rooms and users. Its writes are to run off the main thread. */
 class DatabaseManager(val context: Application, val serverUrl: String) {
-    private val database = Room.databaseBuilder(context, RocketChatDatabase::class.java,
-        "rocketchat_" + serverUrl.replace(Regex("[^A-Za-z0-9]"), "_")).build()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java,
+        "server_" + serverUrl.replace(Regex("[^A-Za-z0-9]"), "_")).build()
 
     fun chatRoomDao() = database.chatRoomDao()
 

@@ -14,8 +14,6 @@ class UserHelper @Inject constructor(
 ) {
     fun user(): User? = getCurrentServerInteractor.get()?.let { localRepository.getCurrentUser(it) }
 
-    fun username(): String? = user()?.username
-
     /** The name to show for [user]: the real name where the server prefers it, else the user name. */
     fun displayName(user: User): String? = if (settingsRepository.get(getCurrentServerInteractor.get().orEmpty())
             ["UI_Use_Real_Name"]?.value == true) user.name ?: user.username else user.username

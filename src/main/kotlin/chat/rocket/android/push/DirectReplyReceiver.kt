@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.RemoteInput
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
             try {
                 factory.create(host).client.sendMessage(roomId, reply)
                 pushManager.clearNotifications(host)
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 // The notification stays, so the user can answer again.
             } finally {
                 pendingResult.finish()

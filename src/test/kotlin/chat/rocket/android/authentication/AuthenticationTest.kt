@@ -42,7 +42,7 @@ class AuthenticationTest {
     private val server = ChatServer().start()
     private val app get() = RuntimeEnvironment.getApplication() as RocketChatApplication
     private val connectingServer get() =
-        app.getSharedPreferences("rocket.chat", 0).getString("connecting_server", null)
+        app.getSharedPreferences("app", 0).getString("connecting_server", null)
 
     @After
     fun stopServer() = server.shutdown()
@@ -142,7 +142,7 @@ class AuthenticationTest {
         assertEquals(mapOf("method" to "email", "success" to true, "server" to server.url), login)
         assertEquals(listOf("OnBoarding", "Server", "LoginOptions", "Login"),
             events.map { it.attributes["contentName"] }.filterNotNull())
-        app.getSharedPreferences("rocket.chat", 0).edit().putBoolean("analytics_tracking", false).apply()
+        app.getSharedPreferences("app", 0).edit().putBoolean("analytics_tracking", false).apply()
         events.clear()
         launchApp()
         assertEquals(emptyList<Any>(), events.toList())

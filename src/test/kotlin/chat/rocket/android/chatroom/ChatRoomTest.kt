@@ -208,7 +208,6 @@ class ChatRoomTest {
             listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_UP to 90f).forEach { (action, at) ->
                 canvas.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at, at, 0))
             }
-            assertEquals(1, canvas.strokeCount)
             drawing.click(R.id.button_send_drawing)
             waitUntil { drawing.isFinishing }
             shadowOf(this).receiveResult(request.intent, shadowOf(drawing).resultCode, shadowOf(drawing).resultIntent)

@@ -95,7 +95,7 @@ class MainTest {
     fun `settings lead to preferences, about and, for admins, the admin panel with the user's token`() {
         ann.roles += "admin"
         signIn(server, "ann", "pass").apply {
-            waitUntil { app.getSharedPreferences("rocket.chat", 0).getString("permissions_${server.url}", null) != null }
+            waitUntil { app.getSharedPreferences("app", 0).getString("permissions_${server.url}", null) != null }
             click(R.id.menu_settings)
             click(R.id.settings_about)
             assertEquals("Version 1.0 (1)", text(R.id.text_version_name))
@@ -111,7 +111,7 @@ class MainTest {
     @Test
     fun `the admin panel is not offered without its permission`() {
         signIn(server, "ann", "pass").apply {
-            waitUntil { app.getSharedPreferences("rocket.chat", 0).getString("permissions_${server.url}", null) != null }
+            waitUntil { app.getSharedPreferences("app", 0).getString("permissions_${server.url}", null) != null }
             click(R.id.menu_settings)
             assertEquals(View.GONE, findViewById<View>(R.id.settings_admin_panel).visibility)
         }

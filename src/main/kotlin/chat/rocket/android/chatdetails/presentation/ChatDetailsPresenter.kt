@@ -4,7 +4,7 @@ import chat.rocket.android.chatroom.presentation.ChatRoomNavigator
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class ChatDetailsPresenter @Inject constructor(
             try {
                 val room = manager.client.roomInfo(chatRoomId)
                 withContext(Dispatchers.IO) { manager.dbManager.processRooms(listOf(room), replaceAll = false) }
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 view.showMessage(e.message!!)
             }
         }

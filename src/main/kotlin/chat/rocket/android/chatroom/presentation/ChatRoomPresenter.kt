@@ -19,7 +19,7 @@ import chat.rocket.android.server.domain.MessagesRepository
 import chat.rocket.android.server.domain.PermissionsInteractor
 import chat.rocket.android.server.domain.UsersRepository
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -69,7 +69,7 @@ class ChatRoomPresenter @Inject constructor(
             view.hideLoading()
             try {
                 client.markAsRead(roomId)
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 // Read receipts wait for the next visit.
             }
         }
@@ -85,8 +85,8 @@ class ChatRoomPresenter @Inject constructor(
      */
     private suspend fun loadMessages() {
         try {
-            messages = client.history(chatRoomId).onEach { usersRepository.save(it.sender) }
-        } catch (e: RocketChatException) {
+            messages = client.history(chatRoomId)
+        } catch (e: ClientException) {
             view.showMessage(e.message!!)
         }
         val unsent = messagesRepository.getUnsent(chatRoomId).filter { message -> messages.none { it.id == message.id } }
@@ -108,7 +108,7 @@ class ChatRoomPresenter @Inject constructor(
                 client.sendMessage(chatRoomId, message.text, message.id)
                 messagesRepository.removeSent(message.id)
                 loadMessages()
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 jobSchedulerInteractor.scheduleSendingMessages()
             }
         }
@@ -121,7 +121,7 @@ class ChatRoomPresenter @Inject constructor(
     /** Uploads the file the user picked, as a message with [text]. */
     fun uploadFile(uri: Uri, text: String) = request {
         val bytes = withContext(Dispatchers.IO) { uriInteractor.getInputStream(uri)?.use { it.readBytes() } }
-            ?: throw RocketChatException("Can't read the file")
+            ?: throw ClientException("Can't read the file")
         client.uploadFile(chatRoomId, uriInteractor.getFileName(uri) ?: "file", uriInteractor.getMimeType(uri), bytes, text)
     }
 

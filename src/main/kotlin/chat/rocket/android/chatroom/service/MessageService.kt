@@ -5,7 +5,7 @@ import android.app.job.JobService
 import chat.rocket.android.db.DatabaseManagerFactory
 import chat.rocket.android.server.domain.GetAccountsInteractor
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -45,7 +45,7 @@ class MessageService : JobService() {
                 client.sendMessage(message.roomId, message.text, message.id)
                 dao.delete(message.id)
                 true
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 false
             }
         }.all { it }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import chat.rocket.android.core.behaviours.LoadingView
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -37,14 +37,14 @@ class CancelStrategy(owner: LifecycleOwner, val jobToCancel: Job) : LifecycleObs
      */
     fun request(
         view: LoadingView,
-        onError: (RocketChatException) -> Unit = { view.showMessage(it.message!!) },
+        onError: (ClientException) -> Unit = { view.showMessage(it.message!!) },
         call: suspend CoroutineScope.() -> Unit
     ) {
         launch {
             view.showLoading()
             try {
                 call()
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 onError(e)
             } finally {
                 view.hideLoading()

@@ -5,7 +5,7 @@ import chat.rocket.android.main.presentation.MainNavigator
 import chat.rocket.android.members.uimodel.MemberUiModelMapper
 import chat.rocket.android.server.domain.GetCurrentServerInteractor
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import javax.inject.Inject
 
 class CreateChannelPresenter @Inject constructor(
@@ -34,7 +34,7 @@ class CreateChannelPresenter @Inject constructor(
         strategy.launch {
             try {
                 view.showUserSuggestion(mapper.mapToUiModelList(client.searchUsers(query)))
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 view.showMessage(e.message!!)
             }
         }

@@ -60,7 +60,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideSharedPreferences(application: Application): SharedPreferences =
-        application.getSharedPreferences("rocket.chat", Context.MODE_PRIVATE)
+        application.getSharedPreferences("app", Context.MODE_PRIVATE)
 
     @Provides
     fun provideMessagesSharedPreferences(application: Application): SharedPreferences =
@@ -231,5 +231,5 @@ class AppModule {
     ) = PushManager(context, groupedPushes, manager, moshi, getAccountInteractor, getSettingsInteractor)
 }
 
-private const val TAG = "RocketChat"
+private const val TAG = "ChatApp"
 private const val SEND_MESSAGE_JOB_ID = 1

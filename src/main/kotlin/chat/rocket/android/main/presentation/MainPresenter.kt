@@ -16,7 +16,7 @@ import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.domain.model.Account
 import chat.rocket.android.server.infraestructure.ConnectionManagerFactory
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class MainPresenter @Inject constructor(
                     getSettingsInteractor.get(currentServer)["Assets_logo"]?.value?.toString(), me.username!!, uiModel.userAvatar))
                 view.setupUserAccountInfo(uiModel)
                 loadServerAccounts()
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 view.showMessage(e.message!!)
             }
         }
@@ -103,7 +103,7 @@ class MainPresenter @Inject constructor(
         strategy.launch {
             try {
                 client.logout()
-            } catch (e: RocketChatException) {
+            } catch (e: ClientException) {
                 // The server may already have forgotten the token: the account goes all the same.
             }
             disconnect()

@@ -7,7 +7,7 @@ import chat.rocket.android.app.RocketChatApplication
 import chat.rocket.android.infrastructure.LocalRepository
 import chat.rocket.android.server.domain.GetAccountsInteractor
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatException
+import chat.rocket.common.ClientException
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class TokenRegistrationWorker(context: Context, parameters: WorkerParameters) : 
         return try {
             runBlocking { getAccountsInteractor.get().forEach { factory.create(it.serverUrl).registerPushToken(token) } }
             Result.success()
-        } catch (e: RocketChatException) {
+        } catch (e: ClientException) {
             Result.retry()
         }
     }

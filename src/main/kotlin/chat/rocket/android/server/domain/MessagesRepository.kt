@@ -13,7 +13,5 @@ class MessagesRepository(private val dbManager: DatabaseManager) {
 
     suspend fun getUnsent(roomId: String) = withContext(Dispatchers.IO) { dao.getByRoom(roomId) }
 
-    suspend fun getAllUnsent() = withContext(Dispatchers.IO) { dao.getAll() }
-
     suspend fun removeSent(id: String) = withContext(Dispatchers.IO) { dao.delete(id) }
 }

@@ -14,8 +14,6 @@ class SaveCurrentServerInteractor @Inject constructor(private val repository: Cu
 
 class GetConnectingServerInteractor @Inject constructor(private val repository: CurrentServerRepository) {
     fun get(): String? = repository.get()
-
-    fun clear() = repository.clear()
 }
 
 class SaveConnectingServerInteractor @Inject constructor(private val repository: CurrentServerRepository) {

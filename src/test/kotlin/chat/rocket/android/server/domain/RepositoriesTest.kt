@@ -37,7 +37,7 @@ class RepositoriesTest {
 
     @Test
     fun `a saved token and account for the current server skip on-boarding`() {
-        app.getSharedPreferences("rocket.chat", 0).edit().putString("current_server", "http://a").apply()
+        app.getSharedPreferences("app", 0).edit().putString("current_server", "http://a").apply()
         app.tokenRepository.save("http://a", Token("u1", "t1"))
         app.accountRepository.save(account("http://a", "ann"))
         assertNull(launchApp().supportFragmentManager.findFragmentById(R.id.fragment_container))

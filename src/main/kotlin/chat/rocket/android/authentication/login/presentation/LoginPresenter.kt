@@ -11,7 +11,7 @@ import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatTwoFactorException
+import chat.rocket.common.TwoFactorException
 import javax.inject.Inject
 
 class LoginPresenter @Inject constructor(
@@ -37,7 +37,7 @@ class LoginPresenter @Inject constructor(
             usernameOrEmail.isBlank() -> view.alertBlankUsernameOrEmail()
             password.isEmpty() -> view.alertBlankPassword()
             else -> strategy.request(view, onError = { e ->
-                if (e is RocketChatTwoFactorException) {
+                if (e is TwoFactorException) {
                     navigator.toTwoFA(usernameOrEmail, password)
                 } else {
                     analyticsManager.logLogin(EMAIL, false)

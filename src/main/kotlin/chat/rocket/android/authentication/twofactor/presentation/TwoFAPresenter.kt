@@ -11,7 +11,7 @@ import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
 import chat.rocket.android.server.domain.TokenRepository
 import chat.rocket.android.server.infraestructure.RocketChatClientFactory
-import chat.rocket.common.RocketChatTwoFactorException
+import chat.rocket.common.TwoFactorException
 import javax.inject.Inject
 
 class TwoFAPresenter @Inject constructor(
@@ -37,7 +37,7 @@ class TwoFAPresenter @Inject constructor(
         }
         strategy.request(view, onError = { e ->
             analyticsManager.logLogin(TWO_FACTOR, false)
-            if (e is RocketChatTwoFactorException) view.alertInvalidTwoFactorAuthenticationCode() else view.showMessage(e.message!!)
+            if (e is TwoFactorException) view.alertInvalidTwoFactorAuthenticationCode() else view.showMessage(e.message!!)
         }) {
             factory.create(currentServer).login(usernameOrEmail, password, code)
             saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)

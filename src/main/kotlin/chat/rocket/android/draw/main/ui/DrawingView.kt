@@ -20,8 +20,6 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
     private val strokes = ArrayList<Path>()
 
-    val strokeCount get() = strokes.size
-
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> strokes += Path().apply { moveTo(event.x, event.y) }

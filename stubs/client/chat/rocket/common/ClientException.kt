@@ -2,7 +2,7 @@
 package chat.rocket.common
 
 /** A call the server refused or could not answer; [message] is the server's error where it gave one. */
-open class RocketChatException(message: String, cause: Throwable? = null) : Exception(message, cause)
+open class ClientException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
 /** A sign-in that needs the user's two-factor code, or had a wrong one. */
-class RocketChatTwoFactorException(message: String) : RocketChatException(message)
+class TwoFactorException(message: String) : ClientException(message)
