@@ -9,9 +9,7 @@ import chat.rocket.android.chatrooms.adapter.RoomUiModelMapper
 import chat.rocket.android.chatrooms.domain.FetchChatRoomsInteractor
 import chat.rocket.android.chatrooms.infrastructure.ChatRoomsRepository
 import chat.rocket.android.server.infraestructure.ConnectionManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import java.util.concurrent.Executors
 import javax.inject.Inject
 
 /**
@@ -24,10 +22,14 @@ class ChatRoomsViewModel(
     repository: ChatRoomsRepository,
     mapper: RoomUiModelMapper
 ) : ViewModel() {
-    /** The mapping reads the database, so it runs off the main thread. */
+    /** The mapping reads the database, so it runs off the main thread: on one thread, so the latest rooms show last. */
+    private val mapping = Executors.newSingleThreadExecutor()
+
     val chatRooms: LiveData<List<RoomUiModel>> = MediatorLiveData<List<RoomUiModel>>().apply {
-        addSource(repository.getChatRooms()) { rooms -> GlobalScope.launch(Dispatchers.IO) { postValue(mapper.map(rooms)) } }
+        addSource(repository.getChatRooms()) { rooms -> mapping.execute { postValue(mapper.map(rooms)) } }
     }
+
+    override fun onCleared() = mapping.shutdown()
 
     /** Connects, then loads the rooms that the server holds. */
     suspend fun refresh() {
