@@ -67,12 +67,6 @@ class RocketChatClient(
         post("users.forgotPassword", JSONObject().put("email", email))
     }
 
-    /** Changes the signed-in user's own user name. */
-    suspend fun updateOwnBasicInformation(username: String): User =
-        user(post("users.updateOwnBasicInfo", JSONObject().put("data", JSONObject().put("username", username)))
-            .getJSONObject("user"))
-
-    /** Keeps the token that a sign-in answered with, for the calls after it. */
     /** Signs out: the server forgets the token. */
     suspend fun logout() {
         post("logout", JSONObject())
@@ -175,6 +169,7 @@ class RocketChatClient(
      * Opens the live connection: each room that changes on the server goes to [onRoomChanged]; each
      * other event to [onEvent], by its name.
      */
+    @Synchronized
     fun connect(onRoomChanged: (ChatRoom) -> Unit, onEvent: (String, JSONObject) -> Unit = { _, _ -> }) {
         val url = apiUrl("").newBuilder().encodedPath("/websocket")
             .addQueryParameter("token", tokenRepository.get(this.url)?.authToken.orEmpty()).build()
@@ -187,15 +182,30 @@ class RocketChatClient(
                 }
             }
 
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                forget(webSocket)
+                webSocket.close(1000, null)
+            }
+
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 logger.warn("Live connection to $url lost: $t")
+                forget(webSocket)
             }
         })
     }
 
+    /** Whether the live connection is open, or opening. */
+    val isConnected get() = socket != null
+
     fun disconnect() {
         socket?.close(1000, null)
         socket = null
+    }
+
+    /** [webSocket] closed or failed: a later [connect] opens another. */
+    @Synchronized
+    private fun forget(webSocket: WebSocket) {
+        if (socket === webSocket) socket = null
     }
 
     @Volatile

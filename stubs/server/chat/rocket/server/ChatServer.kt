@@ -94,7 +94,7 @@ class ChatServer {
         }
 
     fun messageChanged(message: Message) =
-        push(message.room.members) { JSONObject().put("event", "message").put("message", json(message)) }
+        push(message.room.members) { JSONObject().put("event", "message").put("message", json(message, it)) }
 
     /** [user] read the messages of [room], as opening it does. */
     fun markRead(room: Room, user: User) = messages.filter { it.room === room }.forEach { it.readBy += user }
@@ -115,7 +115,7 @@ class ChatServer {
         return "$redirectUri?state=${encode(state)}&credentialToken=${credential.first}&credentialSecret=${credential.second}"
     }
 
-    /** While false, the server drops every connection at once, as one that can't be reached. */
+    /** While false, the server drops each connection without an answer, as one that can't be reached. */
     @Volatile
     var reachable = true
 
@@ -141,7 +141,7 @@ class ChatServer {
     fun shutdown() = server.shutdown()
 
     private fun answer(request: RecordedRequest): MockResponse {
-        if (!reachable) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        if (!reachable) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
         basicAuth?.let { (user, password) ->
             if (request.getHeader("Authorization") != Credentials.basic(user, password)) {
                 return error(401, "Unauthorized")
@@ -196,7 +196,7 @@ class ChatServer {
                 ok(JSONObject().put("room", json(room)))
             }
             "GET channels.history" -> room(url.queryParameter("roomId"), me)?.let { room ->
-                ok(JSONObject().put("messages", JSONArray(messages.filter { it.room === room }.map { json(it) })))
+                ok(JSONObject().put("messages", JSONArray(messages.filter { it.room === room }.map { json(it, me) })))
             } ?: error(400, "No such room")
             "POST subscriptions.read" -> room(body.getString("rid"), me)?.let { room ->
                 messages.filter { it.room === room }.forEach { it.readBy += me }
@@ -211,7 +211,7 @@ class ChatServer {
                     messages += message
                     messageChanged(message)
                 }
-                ok(JSONObject().put("message", json(messages.first { it.id == message.id })))
+                ok(JSONObject().put("message", json(messages.first { it.id == message.id }, me)))
             }
             "POST chat.update", "POST chat.delete" -> {
                 val message = messages.firstOrNull { it.id == body.getString("msgId") && me in it.room.members }
@@ -235,11 +235,11 @@ class ChatServer {
                 room(url.queryParameter("roomId"), me)?.let { room ->
                     ok(JSONObject().put("messages", JSONArray(messages.filter { it.room === room }.filter {
                         when (call) {
-                            "GET chat.getStarredMessages" -> it.starredBy.isNotEmpty()
+                            "GET chat.getStarredMessages" -> me in it.starredBy
                             "GET chat.getPinnedMessages" -> it.pinned
                             else -> "@${me.username}" in it.text
                         }
-                    }.map { json(it) })))
+                    }.map { json(it, me) })))
                 } ?: error(400, "No such room")
             "GET rooms.files" -> room(url.queryParameter("roomId"), me)?.let { room ->
                 ok(JSONObject().put("files", JSONArray(messages.filter { it.room === room && it.file != null }.map {
@@ -303,7 +303,7 @@ class ChatServer {
         val type = file.substringAfter("Content-Type: ", "application/octet-stream").substringBefore("\r\n")
         val bytes = file.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
         val text = part("msg")?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n").orEmpty()
-        return ok(JSONObject().put("message", json(addMessage(room, me, text, Triple(fileName, type, bytes)))))
+        return ok(JSONObject().put("message", json(addMessage(room, me, text, Triple(fileName, type, bytes)), me)))
     }
 
     private fun login(body: JSONObject): MockResponse {
@@ -346,10 +346,9 @@ class ChatServer {
         return MockResponse().setResponseCode(302).setHeader("Location", identityProviderRedirect(user, state, redirectUri))
     }
 
-    private fun push(to: Collection<User>, event: () -> JSONObject) {
-        val text = event().toString()
-        sockets.filterValues { it in to }.keys.forEach { it.send(text) }
-    }
+    /** Sends each connected user of [to] the [event] as that user sees it. */
+    private fun push(to: Collection<User>, event: (User) -> JSONObject) =
+        sockets.filterValues { it in to }.forEach { (socket, user) -> socket.send(event(user).toString()) }
 
     private fun json(user: User) = JSONObject().put("_id", user.id).put("username", user.username ?: "")
         .put("name", user.name).put("emails", JSONArray().put(JSONObject().put("address", user.email)))
@@ -359,9 +358,10 @@ class ChatServer {
         .put("ro", room.readOnly).put("topic", room.topic).put("description", room.description)
         .put("announcement", room.announcement)
 
-    private fun json(message: Message) = JSONObject().put("_id", message.id).put("rid", message.room.id)
+    /** [message] as [me] sees it: starred where [me] starred it. */
+    private fun json(message: Message, me: User) = JSONObject().put("_id", message.id).put("rid", message.room.id)
         .put("msg", message.text).put("ts", message.ts).put("u", json(message.author)).put("edited", message.edited)
-        .put("pinned", message.pinned).put("starred", message.starredBy.isNotEmpty())
+        .put("pinned", message.pinned).put("starred", me in message.starredBy)
         .apply { message.file?.let { put("file", JSONObject().put("name", it.first).put("type", it.second)
             .put("url", "/file-upload/${message.id}/${encode(it.first)}")) } }
 

@@ -1,6 +1,7 @@
 package chat.rocket.android
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,9 +12,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import chat.rocket.server.ChatServer
 
-/** Starts the app as the launcher does: the manifest's launcher activity, in the manifest's application. */
+/**
+ * Starts the app as the launcher does: the manifest's launcher activity, in the manifest's application,
+ * with the permissions that the manifest asks for granted, as the system does at install.
+ */
 fun launchApp(): AppCompatActivity {
     val context = RuntimeEnvironment.getApplication()
+    shadowOf(context).grantPermissions(*context.packageManager
+        .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions)
     val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     val activityClass = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
     return Robolectric.buildActivity(activityClass, intent).setup().get().also { idle() }

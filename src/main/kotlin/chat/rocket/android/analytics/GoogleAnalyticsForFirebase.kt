@@ -23,11 +23,10 @@ class GoogleAnalyticsForFirebase(context: Context) {
         })
 
     fun logScreenView(screenName: String, server: String) =
-        firebaseAnalytics.logEvent(SCREEN_VIEW, Bundle().apply {
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_NAME, screenName)
             putString(SERVER, server)
         })
 }
 
 private const val SERVER = "server"
-private const val SCREEN_VIEW = "screen_view"

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
@@ -43,7 +44,7 @@ class PushManager(
             .setContentText(push.message)
             .setGroup(info.hostname)
             .addAction(NotificationCompat.Action.Builder(0, context.getString(R.string.action_reply),
-                broadcast(Intent(context, DirectReplyReceiver::class.java).setAction(ACTION_REPLY)
+                broadcast(Intent(context, DirectReplyReceiver::class.java).setAction(ACTION_REPLY).setData(Uri.parse(info.hostname))
                     .putExtra(EXTRA_HOSTNAME, info.hostname).putExtra(EXTRA_ROOM_ID, info.roomId), group.size))
                 .addRemoteInput(RemoteInput.Builder(REMOTE_INPUT_REPLY).setLabel(context.getString(R.string.action_reply)).build())
                 .build())
@@ -56,7 +57,8 @@ class PushManager(
             .setStyle(NotificationCompat.InboxStyle().also { style -> group.forEach { style.addLine("${it.title}: ${it.message}") } })
             .setGroup(info.hostname)
             .setGroupSummary(true)
-            .setDeleteIntent(broadcast(Intent(context, DeleteReceiver::class.java).putExtra(EXTRA_HOSTNAME, info.hostname), 0))
+            .setDeleteIntent(broadcast(Intent(context, DeleteReceiver::class.java).setData(Uri.parse(info.hostname))
+                .putExtra(EXTRA_HOSTNAME, info.hostname), 0))
             .build())
     }
 
@@ -67,6 +69,7 @@ class PushManager(
         manager.cancel(host, SUMMARY_ID)
     }
 
+    /** A broadcast of [intent]; its data, the server, keeps one server's intents from replacing another's. */
     private fun broadcast(intent: Intent, requestCode: Int) =
         PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 

@@ -1,6 +1,7 @@
 package chat.rocket.android.authentication
 
 import android.app.Activity
+import android.util.Log
 import android.content.Intent
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -19,6 +20,7 @@ import chat.rocket.android.launchApp
 import chat.rocket.android.screen
 import chat.rocket.android.text
 import chat.rocket.android.type
+import chat.rocket.android.waitUntil
 import chat.rocket.android.waitWhileLoading
 import chat.rocket.android.webview.oauth.ui.OauthWebViewActivity
 import chat.rocket.server.ChatServer
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import android.view.View
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +105,7 @@ class AuthenticationTest {
         server.basicAuth = "alice" to "s3cret"
         assertEquals("Unauthorized", connect(server.url).text(R.id.text_error))
         assertTrue(connect(server.url.replace("http://", "http://alice:s3cret@")).screen() is LoginOptionsFragment)
+        assertEquals(server.url, connectingServer)
         val settings = runBlocking { app.factory.create(server.url).settings() }
         assertEquals("Stand-in chat", settings["Site_Name"]?.value)
     }
@@ -133,11 +137,17 @@ class AuthenticationTest {
     @Test
     fun `sign-in and screen events go to analytics while tracking is on, to none when it is off`() {
         val events = Answers.getInstance().events.apply { clear() }
+        ShadowLog.setLoggable("FA", Log.VERBOSE)
         server.addUser("ann", "pass")
         connect(server.url).apply {
             click(R.id.button_login_with_email)
             submit(R.id.button_log_in, R.id.text_username_or_email to "ann", R.id.text_password to "pass")
         }
+        fun firebaseEvents() = ShadowLog.getLogsForTag("FA").map { it.msg }.filter { it.startsWith("Logging event (FE): ") }
+        waitUntil { firebaseEvents().any { it.startsWith("Logging event (FE): login, ") } }
+        assertEquals(listOf("OnBoarding", "Server", "LoginOptions", "Login"),
+            firebaseEvents().mapNotNull { Regex("item_name=(\\w+)").find(it)?.groupValues?.get(1) })
+        assertTrue(firebaseEvents().last().startsWith("Logging event (FE): login, Bundle[{success=1, method=email, server=${server.url},"))
         val login = events.filterIsInstance<LoginEvent>().single().attributes
         assertEquals(mapOf("method" to "email", "success" to true, "server" to server.url), login)
         assertEquals(listOf("OnBoarding", "Server", "LoginOptions", "Login"),

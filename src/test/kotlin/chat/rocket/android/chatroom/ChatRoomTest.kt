@@ -96,16 +96,17 @@ class ChatRoomTest {
     }
 
     @Test
-    fun `own messages can be edited and deleted where the settings and permissions allow`() {
+    fun `own messages can be edited as written and deleted where the settings and permissions allow`() {
         server.addMessage(room, bob, "from bob")
-        server.addMessage(room, ann, "from ann")
+        server.addMessage(room, ann, "from **ann**")
         openGeneral().apply {
             assertEquals(listOf("Read by"), actionsOf("from bob"))
             assertEquals(listOf("Edit", "Delete", "Read by"), actionsOf("from ann"))
             chooseAction("from ann", "Edit")
-            assertEquals("from ann", text(R.id.text_message))
+            assertEquals("from **ann**", text(R.id.text_message))
             send("fixed")
             waitUntil { contents() == listOf("from bob", "fixed") }
+            assertEquals("", text(R.id.text_message))
             chooseAction("fixed", "Delete")
             waitUntil { contents() == listOf("from bob") }
         }
@@ -121,21 +122,38 @@ class ChatRoomTest {
     }
 
     @Test
-    fun `a picked file is uploaded and shows in the room and its files`() {
+    fun `a picked file is uploaded with its caption and opens from the room and its files, one gone shows an error`() {
         val file = File.createTempFile("notes", ".txt").apply { writeText("meeting notes") }
+        val gone = File.createTempFile("gone", ".txt").apply { delete() }
         openGeneral().apply {
-            click(R.id.button_attach)
-            val request = shadowOf(this).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-            shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            waitWhileLoading()
+            fun pick(picked: File) {
+                click(R.id.button_attach)
+                val request = shadowOf(this).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+                shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+                waitWhileLoading()
+            }
+            /** The page that the view intent [click] started shows. */
+            fun opened(click: () -> Unit): String {
+                click()
+                val intent = shadowOf(this).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, intent.action)
+                return java.net.URL(intent.dataString).readText()
+            }
+            pick(gone)
+            assertEquals("Can't read the file", text(R.id.text_error))
+            type(R.id.text_message, "for Monday")
+            pick(file)
             waitUntil { rows().any { it.text(R.id.text_attachment) == file.name } }
+            assertEquals("", text(R.id.text_message))
+            assertEquals("meeting notes", opened { rows().single().findViewById<View>(R.id.text_attachment).performClick() })
             click(R.id.button_details)
             click(R.id.button_files)
             waitWhileLoading()
             assertEquals(listOf(file.name), listTitles())
+            assertEquals("meeting notes", opened { findViewById<LinearLayout>(R.id.list).getChildAt(0).performClick() })
         }
-        assertEquals("meeting notes", String(server.messages.single().file!!.third))
+        assertEquals("meeting notes" to "for Monday", server.messages.single().let { String(it.file!!.third) to it.text })
     }
 
     private fun AppCompatActivity.listTitles(): List<String> = findViewById<LinearLayout>(R.id.list).let { list ->
@@ -163,7 +181,7 @@ class ChatRoomTest {
         room.description = "For all of us"
         room.announcement = "Lunch at noon"
         server.addMessage(room, bob, "plain")
-        server.addMessage(room, bob, "starred one").starredBy += bob
+        server.addMessage(room, bob, "starred one").starredBy += ann
         server.addMessage(room, bob, "pinned one").pinned = true
         server.addMessage(room, bob, "ping @ann")
         openGeneral().apply {

@@ -46,13 +46,15 @@ class MainTest {
         waitUntil { roomRows().map { it.rowName() } == names.toList() }
 
     @Test
-    fun `the room list shows the user's rooms and keeps in step with the server`() {
+    fun `the room list shows the user's rooms, a direct one by the other user, and keeps in step with the server`() {
         server.addRoom("general", "c", listOf(ann, bob))
         server.addRoom("secret", "p", listOf(bob))
+        server.addRoom("ann,bob", "d", listOf(ann, bob))
         signIn(server, "ann", "pass").apply {
-            waitForRooms("general")
+            waitUntil { roomRows().isNotEmpty() }
+            assertEquals(listOf("bob", "general"), roomRows().map { it.rowName() })
             server.addRoom("design", "p", listOf(ann, bob))
-            waitForRooms("design", "general")
+            waitForRooms("bob", "design", "general")
         }
     }
 
@@ -76,19 +78,24 @@ class MainTest {
     }
 
     @Test
-    fun `the profile shows the user and saves changes on the server`() {
+    fun `the profile shows the user and saves changes on the server, the drawer and the account`() {
         signIn(server, "ann", "pass").apply {
             click(R.id.menu_profile)
             waitWhileLoading()
             assertEquals(listOf("Ann Lee", "ann", "ann@example.com"),
                 listOf(text(R.id.text_name), text(R.id.text_username), text(R.id.text_email)))
             type(R.id.text_name, "Ann Other")
+            type(R.id.text_username, "ann.other")
             type(R.id.text_email, "ann@other.example")
             click(R.id.button_save)
             waitWhileLoading()
             assertEquals("Profile saved", text(R.id.text_error))
+            waitUntil { text(R.id.text_user_name) == "ann.other" }
+            assertEquals("ann.other on Stand-in chat",
+                (findViewById<android.widget.LinearLayout>(R.id.accounts_list).getChildAt(0) as android.widget.TextView).text)
         }
-        assertEquals("Ann Other" to "ann@other.example", ann.name to ann.email)
+        assertEquals(listOf("Ann Other", "ann.other", "ann@other.example"), listOf(ann.name, ann.username, ann.email))
+        assertEquals(listOf("ann.other"), app.accountRepository.load().map { it.userName })
     }
 
     @Test

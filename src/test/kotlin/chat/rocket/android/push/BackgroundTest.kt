@@ -14,10 +14,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import chat.rocket.android.R
+import chat.rocket.android.app.RocketChatApplication
 import chat.rocket.android.chatroom.service.MessageService
 import chat.rocket.android.click
 import chat.rocket.android.idle
+import chat.rocket.android.launchApp
+import chat.rocket.android.nextActivity
 import chat.rocket.android.openRoom
+import chat.rocket.android.push.worker.TokenRegistrationWorker
 import chat.rocket.android.signIn
 import chat.rocket.android.type
 import chat.rocket.android.waitUntil
@@ -66,55 +70,72 @@ class BackgroundTest {
         }
     }
 
-    private fun push(message: String) = RemoteMessage.Builder("sender@fcm").addData("title", "bob").addData("message", message)
-        .addData("ejson", JSONObject().put("hostname", server.url).put("roomId", room.id).put("type", "c")
-            .put("name", "general").put("sender", JSONObject().put("id", bob.id).put("username", "bob")).toString())
+    private fun push(message: String, from: ChatServer = server, to: ChatServer.Room = room) =
+        RemoteMessage.Builder("sender@fcm").addData("title", "bob").addData("message", message)
+        .addData("ejson", JSONObject().put("hostname", from.url).put("roomId", to.id).put("type", "c")
+            .put("name", to.name).put("sender", JSONObject().put("id", bob.id).put("username", "bob")).toString())
         .build()
 
     private fun notifications() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     private fun Notification.lines() = extras.getCharSequenceArray(NotificationCompat.EXTRA_TEXT_LINES)?.map { it.toString() }
 
+    private fun summaryOf(host: ChatServer) = notifications().single { it.group == host.url && NotificationCompat.isGroupSummary(it) }
+
     @Test
-    fun `pushes show grouped by server, dismissing clears the group, and a reply is sent`() {
-        signIn(server, "ann", "pass")
+    fun `pushes show grouped by server, dismissing clears that server's group, and a reply goes to its server and room`() {
+        val other = ChatServer().start()
+        val orchard = other.addRoom("orchard", "c", listOf(other.addUser("ann", "pass")))
+        signIn(server, "ann", "pass", from = signIn(other, "ann", "pass"))
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(push("one"))
         service.onMessageReceived(push("two"))
-        val summary = notifications().single { it.group == server.url && NotificationCompat.isGroupSummary(it) }
-        assertEquals(listOf("bob: one", "bob: two"), summary.lines())
+        service.onMessageReceived(push("Ferry delayed", from = other, to = orchard))
+        assertEquals(listOf("bob: one", "bob: two"), summaryOf(server).lines())
         assertEquals(2, notifications().count { it.group == server.url && !NotificationCompat.isGroupSummary(it) })
 
-        summary.deleteIntent.send()
+        summaryOf(server).deleteIntent.send()
         idle()
         service.onMessageReceived(push("three"))
-        assertEquals(listOf("bob: three"), notifications().single { NotificationCompat.isGroupSummary(it) }.lines())
+        service.onMessageReceived(push("Still delayed", from = other, to = orchard))
+        assertEquals(listOf("bob: three"), summaryOf(server).lines())
+        assertEquals(listOf("bob: Ferry delayed", "bob: Still delayed"), summaryOf(other).lines())
 
-        val reply = notifications().first { it.extras.getString(NotificationCompat.EXTRA_TEXT) == "three" }.actions.single()
+        val reply = notifications().first { it.extras.getString(NotificationCompat.EXTRA_TEXT) == "Ferry delayed" }.actions.single()
         val answer = Intent()
         RemoteInput.addResultsToIntent(reply.remoteInputs.map { RemoteInput.Builder(it.resultKey).build() }.toTypedArray(),
-            answer, Bundle().apply { putCharSequence(REMOTE_INPUT_REPLY, "On my way") })
+            answer, Bundle().apply { putCharSequence(REMOTE_INPUT_REPLY, "On the 5 o'clock ferry") })
         reply.actionIntent.send(app, 0, answer)
         idle()
-        waitUntil { server.messages.any { it.text == "On my way" && it.author === ann && it.room === room } }
+        waitUntil { other.messages.any { it.text == "On the 5 o'clock ferry" && it.room === orchard } }
+        assertTrue(server.messages.isEmpty())
+        other.shutdown()
     }
 
     @Test
-    fun `a new push token is registered with every signed-in server`() {
+    fun `a push token is registered with every signed-in server, one that came before at sign-in`() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onNewToken("tok-before-7f3")
+        waitUntil { (app as RocketChatApplication).localRepository.get(TokenRegistrationWorker.KEY_TOKEN) != null }
         signIn(server, "ann", "pass")
-        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("device-token")
-        waitUntil { server.pushTokens[ann] == setOf("device-token") }
+        waitUntil { server.pushTokens[ann] == setOf("tok-before-7f3") }
+        service.onNewToken("device-token")
+        waitUntil { server.pushTokens[ann] == setOf("tok-before-7f3", "device-token") }
     }
 
     @Test
-    fun `the live connection is open in the foreground and closed in the background`() {
+    fun `the live connection is open in the foreground, closed in the background, and opens after a failed one`() {
         signIn(server, "ann", "pass")
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         waitUntil { server.isConnected(ann) }
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         waitUntil { !server.isConnected(ann) }
+        server.reachable = false
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        waitUntil { !(app as RocketChatApplication).factory.create(server.url).isConnected }
+        server.reachable = true
+        launchApp().nextActivity()
         waitUntil { server.isConnected(ann) }
     }
 }

@@ -1,5 +1,10 @@
 package chat.rocket.android.authentication.presentation
 
+import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import chat.rocket.android.app.RocketChatApplication
+import chat.rocket.android.push.worker.TokenRegistrationWorker
 import chat.rocket.android.server.domain.GetSettingsInteractor
 import chat.rocket.android.server.domain.SaveAccountInteractor
 import chat.rocket.android.server.domain.SaveCurrentServerInteractor
@@ -9,9 +14,11 @@ import chat.rocket.common.model.User
 
 /**
  * Keeps a completed sign-in on [server], whose token the client already holds: once the user has a
- * user name, the account and the server as the current one. Returns the signed-in user.
+ * user name, the account and the server as the current one, and the push token kept from before
+ * goes to the server. Returns the signed-in user.
  */
 internal suspend fun saveSignIn(
+    context: Context,
     server: String,
     factory: RocketChatClientFactory,
     settingsInteractor: GetSettingsInteractor,
@@ -29,5 +36,8 @@ internal suspend fun saveSignIn(
         avatar = "$server/avatar/$username"
     ))
     saveCurrentServerInteractor.save(server)
+    if ((context.applicationContext as RocketChatApplication).localRepository.get(TokenRegistrationWorker.KEY_TOKEN) != null) {
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(TokenRegistrationWorker::class.java))
+    }
     return me
 }

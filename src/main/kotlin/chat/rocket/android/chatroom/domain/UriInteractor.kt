@@ -3,6 +3,7 @@ package chat.rocket.android.chatroom.domain
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import java.io.FileNotFoundException
 import java.io.InputStream
 
 /** What a content URI that the user picked holds: its name, type and bytes. */
@@ -14,5 +15,10 @@ class UriInteractor(private val context: Context) {
 
     fun getMimeType(uri: Uri): String = context.contentResolver.getType(uri) ?: "application/octet-stream"
 
-    fun getInputStream(uri: Uri): InputStream? = context.contentResolver.openInputStream(uri)
+    /** The file's bytes; null where it can't be read, as when it is gone. */
+    fun getInputStream(uri: Uri): InputStream? = try {
+        context.contentResolver.openInputStream(uri)
+    } catch (e: FileNotFoundException) {
+        null
+    }
 }

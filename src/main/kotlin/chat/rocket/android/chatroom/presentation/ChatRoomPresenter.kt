@@ -114,7 +114,10 @@ class ChatRoomPresenter @Inject constructor(
         }
     }
 
-    fun editMessage(messageId: String, text: String) = request { client.updateMessage(chatRoomId, messageId, text) }
+    fun editMessage(messageId: String, text: String) = request {
+        client.updateMessage(chatRoomId, messageId, text)
+        view.clearMessageComposition()
+    }
 
     fun deleteMessage(messageId: String) = request { client.deleteMessage(chatRoomId, messageId) }
 
@@ -123,6 +126,7 @@ class ChatRoomPresenter @Inject constructor(
         val bytes = withContext(Dispatchers.IO) { uriInteractor.getInputStream(uri)?.use { it.readBytes() } }
             ?: throw ClientException("Can't read the file")
         client.uploadFile(chatRoomId, uriInteractor.getFileName(uri) ?: "file", uriInteractor.getMimeType(uri), bytes, text)
+        view.clearMessageComposition()
     }
 
     /** Uploads a drawing, a PNG image. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,6 +100,7 @@ class ChatRoomFragment : Fragment(), ChatRoomView {
                 findViewById<TextView>(R.id.text_attachment).apply {
                     text = message.attachmentTitle
                     visibility = if (message.attachmentTitle == null) View.GONE else View.VISIBLE
+                    setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(message.attachmentUrl))) }
                 }
                 setOnLongClickListener {
                     presenter.showMessageActions(message)
@@ -113,7 +115,7 @@ class ChatRoomFragment : Fragment(), ChatRoomView {
         val actions = listOfNotNull<Pair<Int, () -> Unit>>(
             (R.string.action_edit to {
                 editingMessageId = message.messageId
-                view?.findViewById<TextView>(R.id.text_message)?.text = message.content.toString()
+                view?.findViewById<TextView>(R.id.text_message)?.text = message.text
             }).takeIf { canEdit },
             (R.string.action_delete to { presenter.deleteMessage(message.messageId) }).takeIf { canDelete },
             R.string.action_read_receipts to { presenter.toMessageInformation(message.messageId) }

@@ -23,6 +23,8 @@ data class MessageUiModel(
     /** False for a message that follows one of the same sender shortly before: the sender shows once. */
     val showSender: Boolean,
     val content: CharSequence,
+    /** The message as written, markdown and all. */
+    val text: String,
     val time: String,
     val status: String,
     val attachmentTitle: String?,
@@ -56,7 +58,7 @@ class UiModelMapper @Inject constructor(
             val sequential = previous != null && previous.senderId == entry.senderId &&
                 entry.timestamp - previous.timestamp < SEQUENTIAL_MESSAGES_GAP
             MessageUiModel(entry.id, entry.senderId, entry.senderName, !sequential,
-                parser.render(entry.text, me?.username), messageHelper.formatTime(entry.timestamp), entry.status,
+                parser.render(entry.text, me?.username), entry.text, messageHelper.formatTime(entry.timestamp), entry.status,
                 entry.attachmentTitle, entry.attachmentUrl)
         }
     }

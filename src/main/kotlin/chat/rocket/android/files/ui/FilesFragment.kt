@@ -1,6 +1,8 @@
 package chat.rocket.android.files.ui
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +39,9 @@ class FilesFragment : Fragment(), FilesView {
     }
 
     override fun showFiles(dataSet: List<FileUiModel>) =
-        showList(dataSet, { it.name }, { getString(R.string.msg_file_uploaded_by, it.type, it.uploader) })
+        showList(dataSet, { it.name }, { getString(R.string.msg_file_uploaded_by, it.type, it.uploader) }) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+        }
 
     override fun showLoading() = showLoading(true, R.id.list)
 

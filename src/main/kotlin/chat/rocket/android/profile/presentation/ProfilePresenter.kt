@@ -32,10 +32,13 @@ class ProfilePresenter @Inject constructor(
     /** Shows the user as the server holds it. */
     fun loadUserProfile() = request({ client.me() }, done = {})
 
-    /** Saves the name, user name and e-mail on the server. */
+    /** Saves the name, user name and e-mail on the server; the drawer and the saved account then show them. */
     fun updateUserProfile(email: String, name: String, username: String) = request(
         { client.updateProfile(name = name, username = username, email = email) },
-        done = view::showProfileUpdateSuccessfully
+        done = {
+            view.showProfileUpdateSuccessfully()
+            navigator.activity.presenter.loadCurrentInfo()
+        }
     )
 
     private fun request(call: suspend () -> User, done: () -> Unit) {

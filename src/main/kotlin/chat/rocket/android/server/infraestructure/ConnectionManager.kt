@@ -13,12 +13,11 @@ import javax.inject.Inject
  */
 class ConnectionManager(val client: RocketChatClient, val dbManager: DatabaseManager) {
     private val listeners = CopyOnWriteArrayList<(String, JSONObject) -> Unit>()
-    private var connected = false
 
+    /** Opens the live connection, unless it is open or opening; one that failed or closed opens anew. */
     @Synchronized
     fun connect() {
-        if (connected) return
-        connected = true
+        if (client.isConnected) return
         client.connect(
             onRoomChanged = { dbManager.processRooms(listOf(it), replaceAll = false) },
             onEvent = { name, event -> listeners.forEach { it(name, event) } }
@@ -26,11 +25,7 @@ class ConnectionManager(val client: RocketChatClient, val dbManager: DatabaseMan
     }
 
     @Synchronized
-    fun disconnect() {
-        if (!connected) return
-        connected = false
-        client.disconnect()
-    }
+    fun disconnect() = client.disconnect()
 
     fun addListener(listener: (String, JSONObject) -> Unit) = listeners.add(listener)
 

@@ -45,7 +45,7 @@ class LoginPresenter @Inject constructor(
                 }
             }) {
                 factory.create(currentServer).login(usernameOrEmail, password)
-                saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+                saveSignIn(navigator.activity, currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
                 analyticsManager.logLogin(EMAIL, true)
                 navigator.toChatList()
             }

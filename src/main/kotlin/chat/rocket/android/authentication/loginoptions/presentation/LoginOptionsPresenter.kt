@@ -54,7 +54,7 @@ class LoginOptionsPresenter @Inject constructor(
             view.showMessage(e.message!!)
         }) {
             val token = factory.create(currentServer).loginWithOauth(credentialToken, credentialSecret)
-            val me = saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+            val me = saveSignIn(navigator.activity, currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
             analyticsManager.logLogin(OAUTH, true)
             if (me.username == null) navigator.toRegisterUsername(token.userId, token.authToken)
             else navigator.toChatList()

@@ -35,8 +35,8 @@ class RegisterUsernamePresenter @Inject constructor(
         }
         strategy.request(view) {
             tokenRepository.save(currentServer, Token(userId, authToken))
-            factory.create(currentServer).updateOwnBasicInformation(username)
-            saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+            factory.create(currentServer).updateProfile(username = username)
+            saveSignIn(navigator.activity, currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
             analyticsManager.logSignUp(OAUTH, true)
             navigator.toChatList()
         }

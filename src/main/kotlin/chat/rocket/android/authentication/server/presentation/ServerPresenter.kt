@@ -22,15 +22,19 @@ class ServerPresenter @Inject constructor(
 ) {
     /**
      * Checks [server] by loading its settings; on success it becomes the connecting server and the
-     * sign-in goes on. A `user:password@` in the URL is kept for the host by the HTTP client.
+     * sign-in goes on. A `user:password@` in the URL is kept for the host by the HTTP client, from a
+     * request to the URL as typed; the server's URL is kept without it.
      */
     fun checkServer(server: String) {
-        val url = server.trim().let { if ("://" in it) it else "https://$it" }.trimEnd('/')
-        if (HttpUrl.parse(url)?.host().isNullOrEmpty()) {
+        val typed = server.trim().let { if ("://" in it) it else "https://$it" }.trimEnd('/')
+        val httpUrl = HttpUrl.parse(typed)
+        if (httpUrl?.host().isNullOrEmpty()) {
             view.showInvalidServerUrlMessage()
             return
         }
+        val url = httpUrl!!.newBuilder().username("").password("").build().toString().trimEnd('/')
         strategy.request(view) {
+            if (httpUrl.username().isNotEmpty()) factory.create(typed).settings()
             refreshSettingsInteractor.refresh(url)
             serverInteractor.save(url)
             navigator.toLoginOptions()

@@ -40,7 +40,7 @@ class SignupPresenter @Inject constructor(
                 val client = factory.create(currentServer)
                 client.signup(email, name, username, password)
                 client.login(username, password)
-                saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServerInteractor)
+                saveSignIn(navigator.activity, currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServerInteractor)
                 analyticsManager.logSignUp(EMAIL, true)
                 navigator.toChatList()
             }

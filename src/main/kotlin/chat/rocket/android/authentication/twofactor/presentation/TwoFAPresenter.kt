@@ -40,7 +40,7 @@ class TwoFAPresenter @Inject constructor(
             if (e is TwoFactorException) view.alertInvalidTwoFactorAuthenticationCode() else view.showMessage(e.message!!)
         }) {
             factory.create(currentServer).login(usernameOrEmail, password, code)
-            saveSignIn(currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
+            saveSignIn(navigator.activity, currentServer, factory, settingsInteractor, saveAccountInteractor, saveCurrentServer)
             analyticsManager.logLogin(TWO_FACTOR, true)
             navigator.toChatList()
         }
