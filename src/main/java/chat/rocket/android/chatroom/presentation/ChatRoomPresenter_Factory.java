@@ -33,7 +33,7 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
 
   private final Provider<CancelStrategy> strategyProvider;
 
-  private final Provider<PermissionsInteractor> permissionsProvider;
+  private final Provider<PermissionsInteractor> permissionsInteractorProvider;
 
   private final Provider<UriInteractor> uriInteractorProvider;
 
@@ -69,7 +69,7 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
    */
   public ChatRoomPresenter_Factory(Provider<ChatRoomView> viewProvider,
       Provider<ChatRoomNavigator> navigatorProvider, Provider<CancelStrategy> strategyProvider,
-      Provider<PermissionsInteractor> permissionsProvider,
+      Provider<PermissionsInteractor> permissionsInteractorProvider,
       Provider<UriInteractor> uriInteractorProvider,
       Provider<MessagesRepository> messagesRepositoryProvider,
       Provider<UsersRepository> usersRepositoryProvider,
@@ -86,7 +86,7 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
     this.viewProvider = viewProvider;
     this.navigatorProvider = navigatorProvider;
     this.strategyProvider = strategyProvider;
-    this.permissionsProvider = permissionsProvider;
+    this.permissionsInteractorProvider = permissionsInteractorProvider;
     this.uriInteractorProvider = uriInteractorProvider;
     this.messagesRepositoryProvider = messagesRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
@@ -107,7 +107,7 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
   public ChatRoomPresenter get() {
     // Every call builds a new presenter and the factory keeps no reference to it, so a caller that
     // wants one shared presenter has to cache it.
-    return provideInstance(viewProvider, navigatorProvider, strategyProvider, permissionsProvider, uriInteractorProvider, messagesRepositoryProvider, usersRepositoryProvider, localRepositoryProvider, analyticsManagerProvider, userHelperProvider, mapperProvider, roomMapperProvider, jobSchedulerInteractorProvider, messageHelperProvider, dbManagerProvider, getSettingsInteractorProvider, serverInteractorProvider, factoryProvider);
+    return provideInstance(viewProvider, navigatorProvider, strategyProvider, permissionsInteractorProvider, uriInteractorProvider, messagesRepositoryProvider, usersRepositoryProvider, localRepositoryProvider, analyticsManagerProvider, userHelperProvider, mapperProvider, roomMapperProvider, jobSchedulerInteractorProvider, messageHelperProvider, dbManagerProvider, getSettingsInteractorProvider, serverInteractorProvider, factoryProvider);
   }
 
   /**
@@ -117,7 +117,7 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
    */
   public static ChatRoomPresenter provideInstance(Provider<ChatRoomView> viewProvider,
       Provider<ChatRoomNavigator> navigatorProvider, Provider<CancelStrategy> strategyProvider,
-      Provider<PermissionsInteractor> permissionsProvider,
+      Provider<PermissionsInteractor> permissionsInteractorProvider,
       Provider<UriInteractor> uriInteractorProvider,
       Provider<MessagesRepository> messagesRepositoryProvider,
       Provider<UsersRepository> usersRepositoryProvider,
@@ -134,12 +134,12 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
     // Arguments follow the parameter order of the presenter constructor. All eighteen types
     // differ, so a reordered constructor makes this line fail to compile instead of silently
     // swapping values.
-    return new ChatRoomPresenter(viewProvider.get(), navigatorProvider.get(), strategyProvider.get(), permissionsProvider.get(), uriInteractorProvider.get(), messagesRepositoryProvider.get(), usersRepositoryProvider.get(), localRepositoryProvider.get(), analyticsManagerProvider.get(), userHelperProvider.get(), mapperProvider.get(), roomMapperProvider.get(), jobSchedulerInteractorProvider.get(), messageHelperProvider.get(), dbManagerProvider.get(), getSettingsInteractorProvider.get(), serverInteractorProvider.get(), factoryProvider.get());
+    return new ChatRoomPresenter(viewProvider.get(), navigatorProvider.get(), strategyProvider.get(), permissionsInteractorProvider.get(), uriInteractorProvider.get(), messagesRepositoryProvider.get(), usersRepositoryProvider.get(), localRepositoryProvider.get(), analyticsManagerProvider.get(), userHelperProvider.get(), mapperProvider.get(), roomMapperProvider.get(), jobSchedulerInteractorProvider.get(), messageHelperProvider.get(), dbManagerProvider.get(), getSettingsInteractorProvider.get(), serverInteractorProvider.get(), factoryProvider.get());
   }
 
   public static ChatRoomPresenter_Factory create(Provider<ChatRoomView> viewProvider,
       Provider<ChatRoomNavigator> navigatorProvider, Provider<CancelStrategy> strategyProvider,
-      Provider<PermissionsInteractor> permissionsProvider,
+      Provider<PermissionsInteractor> permissionsInteractorProvider,
       Provider<UriInteractor> uriInteractorProvider,
       Provider<MessagesRepository> messagesRepositoryProvider,
       Provider<UsersRepository> usersRepositoryProvider,
@@ -153,7 +153,7 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
       Provider<GetSettingsInteractor> getSettingsInteractorProvider,
       Provider<GetCurrentServerInteractor> serverInteractorProvider,
       Provider<ConnectionManagerFactory> factoryProvider) {
-    return new ChatRoomPresenter_Factory(viewProvider, navigatorProvider, strategyProvider, permissionsProvider, uriInteractorProvider, messagesRepositoryProvider, usersRepositoryProvider, localRepositoryProvider, analyticsManagerProvider, userHelperProvider, mapperProvider, roomMapperProvider, jobSchedulerInteractorProvider, messageHelperProvider, dbManagerProvider, getSettingsInteractorProvider, serverInteractorProvider, factoryProvider);
+    return new ChatRoomPresenter_Factory(viewProvider, navigatorProvider, strategyProvider, permissionsInteractorProvider, uriInteractorProvider, messagesRepositoryProvider, usersRepositoryProvider, localRepositoryProvider, analyticsManagerProvider, userHelperProvider, mapperProvider, roomMapperProvider, jobSchedulerInteractorProvider, messageHelperProvider, dbManagerProvider, getSettingsInteractorProvider, serverInteractorProvider, factoryProvider);
   }
 
   /**

@@ -31,7 +31,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
 
   private final Provider<DatabaseManager> dbManagerProvider;
 
-  private final Provider<ConnectionManager> managerProvider;
+  private final Provider<ConnectionManager> connectionManagerProvider;
 
   private final Provider<LocalRepository> localRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
       Provider<MainNavigator> navigatorProvider,
       Provider<String> currentServerProvider,
       Provider<DatabaseManager> dbManagerProvider,
-      Provider<ConnectionManager> managerProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<UserHelper> userHelperProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
@@ -54,7 +54,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
     this.navigatorProvider = navigatorProvider;
     this.currentServerProvider = currentServerProvider;
     this.dbManagerProvider = dbManagerProvider;
-    this.managerProvider = managerProvider;
+    this.connectionManagerProvider = connectionManagerProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.userHelperProvider = userHelperProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -70,7 +70,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
         navigatorProvider,
         currentServerProvider,
         dbManagerProvider,
-        managerProvider,
+        connectionManagerProvider,
         localRepositoryProvider,
         userHelperProvider,
         settingsRepositoryProvider);
@@ -82,7 +82,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
       Provider<MainNavigator> navigatorProvider,
       Provider<String> currentServerProvider,
       Provider<DatabaseManager> dbManagerProvider,
-      Provider<ConnectionManager> managerProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<UserHelper> userHelperProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
@@ -94,7 +94,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
         navigatorProvider.get(),
         currentServerProvider.get(),
         dbManagerProvider.get(),
-        managerProvider.get(),
+        connectionManagerProvider.get(),
         localRepositoryProvider.get(),
         userHelperProvider.get(),
         settingsRepositoryProvider.get());
@@ -110,7 +110,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
       Provider<MainNavigator> navigatorProvider,
       Provider<String> currentServerProvider,
       Provider<DatabaseManager> dbManagerProvider,
-      Provider<ConnectionManager> managerProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<UserHelper> userHelperProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
@@ -120,7 +120,7 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
         navigatorProvider,
         currentServerProvider,
         dbManagerProvider,
-        managerProvider,
+        connectionManagerProvider,
         localRepositoryProvider,
         userHelperProvider,
         settingsRepositoryProvider);

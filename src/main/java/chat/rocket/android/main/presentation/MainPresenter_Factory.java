@@ -45,19 +45,19 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<GroupedPush> groupedPushProvider;
 
-  private final Provider<GetCurrentServerInteractor> serverInteractorProvider;
+  private final Provider<GetCurrentServerInteractor> getCurrentServerInteractorProvider;
 
   private final Provider<LocalRepository> localRepositoryProvider;
 
   private final Provider<RemoveAccountInteractor> removeAccountInteractorProvider;
 
-  private final Provider<RocketChatClientFactory> factoryProvider;
+  private final Provider<RocketChatClientFactory> rocketChatClientFactoryProvider;
 
   private final Provider<DatabaseManagerFactory> dbManagerFactoryProvider;
 
   private final Provider<GetSettingsInteractor> getSettingsInteractorProvider;
 
-  private final Provider<ConnectionManagerFactory> managerFactoryProvider;
+  private final Provider<ConnectionManagerFactory> connectionManagerFactoryProvider;
 
   /**
    * Parameter order is the contract for create() and for callers of this constructor. Reordering
@@ -73,13 +73,13 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<SaveAccountInteractor> saveAccountInteractorProvider,
       Provider<GetAccountsInteractor> getAccountsInteractorProvider,
       Provider<GroupedPush> groupedPushProvider,
-      Provider<GetCurrentServerInteractor> serverInteractorProvider,
+      Provider<GetCurrentServerInteractor> getCurrentServerInteractorProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<RemoveAccountInteractor> removeAccountInteractorProvider,
-      Provider<RocketChatClientFactory> factoryProvider,
+      Provider<RocketChatClientFactory> rocketChatClientFactoryProvider,
       Provider<DatabaseManagerFactory> dbManagerFactoryProvider,
       Provider<GetSettingsInteractor> getSettingsInteractorProvider,
-      Provider<ConnectionManagerFactory> managerFactoryProvider) {
+      Provider<ConnectionManagerFactory> connectionManagerFactoryProvider) {
     // Only stores references and calls no provider, so building this factory is cheap and resolves
     // no dependency.
     this.viewProvider = viewProvider;
@@ -92,19 +92,19 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     this.saveAccountInteractorProvider = saveAccountInteractorProvider;
     this.getAccountsInteractorProvider = getAccountsInteractorProvider;
     this.groupedPushProvider = groupedPushProvider;
-    this.serverInteractorProvider = serverInteractorProvider;
+    this.getCurrentServerInteractorProvider = getCurrentServerInteractorProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.removeAccountInteractorProvider = removeAccountInteractorProvider;
-    this.factoryProvider = factoryProvider;
+    this.rocketChatClientFactoryProvider = rocketChatClientFactoryProvider;
     this.dbManagerFactoryProvider = dbManagerFactoryProvider;
     this.getSettingsInteractorProvider = getSettingsInteractorProvider;
-    this.managerFactoryProvider = managerFactoryProvider;
+    this.connectionManagerFactoryProvider = connectionManagerFactoryProvider;
   }
 
   @Override
   public MainPresenter get() {
     // Forwards the stored providers in the same order that provideInstance declares.
-    return provideInstance(viewProvider, strategyProvider, navigatorProvider, tokenRepositoryProvider, refreshSettingsInteractorProvider, refreshPermissionsInteractorProvider, navHeaderMapperProvider, saveAccountInteractorProvider, getAccountsInteractorProvider, groupedPushProvider, serverInteractorProvider, localRepositoryProvider, removeAccountInteractorProvider, factoryProvider, dbManagerFactoryProvider, getSettingsInteractorProvider, managerFactoryProvider);
+    return provideInstance(viewProvider, strategyProvider, navigatorProvider, tokenRepositoryProvider, refreshSettingsInteractorProvider, refreshPermissionsInteractorProvider, navHeaderMapperProvider, saveAccountInteractorProvider, getAccountsInteractorProvider, groupedPushProvider, getCurrentServerInteractorProvider, localRepositoryProvider, removeAccountInteractorProvider, rocketChatClientFactoryProvider, dbManagerFactoryProvider, getSettingsInteractorProvider, connectionManagerFactoryProvider);
   }
 
   public static MainPresenter provideInstance(Provider<MainView> viewProvider,
@@ -116,19 +116,17 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<SaveAccountInteractor> saveAccountInteractorProvider,
       Provider<GetAccountsInteractor> getAccountsInteractorProvider,
       Provider<GroupedPush> groupedPushProvider,
-      Provider<GetCurrentServerInteractor> serverInteractorProvider,
+      Provider<GetCurrentServerInteractor> getCurrentServerInteractorProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<RemoveAccountInteractor> removeAccountInteractorProvider,
-      Provider<RocketChatClientFactory> factoryProvider,
+      Provider<RocketChatClientFactory> rocketChatClientFactoryProvider,
       Provider<DatabaseManagerFactory> dbManagerFactoryProvider,
       Provider<GetSettingsInteractor> getSettingsInteractorProvider,
-      Provider<ConnectionManagerFactory> managerFactoryProvider) {
+      Provider<ConnectionManagerFactory> connectionManagerFactoryProvider) {
     // Arguments are positional and must match the MainPresenter constructor exactly. The providers
     // are called left to right, so any provider with side effects runs in this order on every
-    // call. Some names differ from the constructor's: serverInteractorProvider feeds
-    // getCurrentServerInteractor, factoryProvider feeds rocketChatClientFactory, and
-    // managerFactoryProvider feeds connectionManagerFactory.
-    return new MainPresenter(viewProvider.get(), strategyProvider.get(), navigatorProvider.get(), tokenRepositoryProvider.get(), refreshSettingsInteractorProvider.get(), refreshPermissionsInteractorProvider.get(), navHeaderMapperProvider.get(), saveAccountInteractorProvider.get(), getAccountsInteractorProvider.get(), groupedPushProvider.get(), serverInteractorProvider.get(), localRepositoryProvider.get(), removeAccountInteractorProvider.get(), factoryProvider.get(), dbManagerFactoryProvider.get(), getSettingsInteractorProvider.get(), managerFactoryProvider.get());
+    // call.
+    return new MainPresenter(viewProvider.get(), strategyProvider.get(), navigatorProvider.get(), tokenRepositoryProvider.get(), refreshSettingsInteractorProvider.get(), refreshPermissionsInteractorProvider.get(), navHeaderMapperProvider.get(), saveAccountInteractorProvider.get(), getAccountsInteractorProvider.get(), groupedPushProvider.get(), getCurrentServerInteractorProvider.get(), localRepositoryProvider.get(), removeAccountInteractorProvider.get(), rocketChatClientFactoryProvider.get(), dbManagerFactoryProvider.get(), getSettingsInteractorProvider.get(), connectionManagerFactoryProvider.get());
   }
 
   /**
@@ -144,14 +142,14 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<SaveAccountInteractor> saveAccountInteractorProvider,
       Provider<GetAccountsInteractor> getAccountsInteractorProvider,
       Provider<GroupedPush> groupedPushProvider,
-      Provider<GetCurrentServerInteractor> serverInteractorProvider,
+      Provider<GetCurrentServerInteractor> getCurrentServerInteractorProvider,
       Provider<LocalRepository> localRepositoryProvider,
       Provider<RemoveAccountInteractor> removeAccountInteractorProvider,
-      Provider<RocketChatClientFactory> factoryProvider,
+      Provider<RocketChatClientFactory> rocketChatClientFactoryProvider,
       Provider<DatabaseManagerFactory> dbManagerFactoryProvider,
       Provider<GetSettingsInteractor> getSettingsInteractorProvider,
-      Provider<ConnectionManagerFactory> managerFactoryProvider) {
-    return new MainPresenter_Factory(viewProvider, strategyProvider, navigatorProvider, tokenRepositoryProvider, refreshSettingsInteractorProvider, refreshPermissionsInteractorProvider, navHeaderMapperProvider, saveAccountInteractorProvider, getAccountsInteractorProvider, groupedPushProvider, serverInteractorProvider, localRepositoryProvider, removeAccountInteractorProvider, factoryProvider, dbManagerFactoryProvider, getSettingsInteractorProvider, managerFactoryProvider);
+      Provider<ConnectionManagerFactory> connectionManagerFactoryProvider) {
+    return new MainPresenter_Factory(viewProvider, strategyProvider, navigatorProvider, tokenRepositoryProvider, refreshSettingsInteractorProvider, refreshPermissionsInteractorProvider, navHeaderMapperProvider, saveAccountInteractorProvider, getAccountsInteractorProvider, groupedPushProvider, getCurrentServerInteractorProvider, localRepositoryProvider, removeAccountInteractorProvider, rocketChatClientFactoryProvider, dbManagerFactoryProvider, getSettingsInteractorProvider, connectionManagerFactoryProvider);
   }
 
   /**

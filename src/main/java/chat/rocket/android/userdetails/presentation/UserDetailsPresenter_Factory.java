@@ -25,11 +25,7 @@ public final class UserDetailsPresenter_Factory implements Factory<UserDetailsPr
 
   private final Provider<GetSettingsInteractor> settingsInteractorProvider;
 
-  /**
-   * Holds a CurrentServerRepository provider despite the field name; it is passed as the sixth
-   * constructor argument.
-   */
-  private final Provider<CurrentServerRepository> serverInteractorProvider;
+  private final Provider<CurrentServerRepository> serverRepositoryProvider;
 
   private final Provider<ConnectionManagerFactory> factoryProvider;
 
@@ -39,14 +35,14 @@ public final class UserDetailsPresenter_Factory implements Factory<UserDetailsPr
       Provider<CancelStrategy> strategyProvider,
       Provider<ChatRoomNavigator> navigatorProvider,
       Provider<GetSettingsInteractor> settingsInteractorProvider,
-      Provider<CurrentServerRepository> serverInteractorProvider,
+      Provider<CurrentServerRepository> serverRepositoryProvider,
       Provider<ConnectionManagerFactory> factoryProvider) {
     this.viewProvider = viewProvider;
     this.dbManagerProvider = dbManagerProvider;
     this.strategyProvider = strategyProvider;
     this.navigatorProvider = navigatorProvider;
     this.settingsInteractorProvider = settingsInteractorProvider;
-    this.serverInteractorProvider = serverInteractorProvider;
+    this.serverRepositoryProvider = serverRepositoryProvider;
     this.factoryProvider = factoryProvider;
   }
 
@@ -54,7 +50,7 @@ public final class UserDetailsPresenter_Factory implements Factory<UserDetailsPr
   public UserDetailsPresenter get() {
     // Delegates to provideInstance so the instance path and the static path share one
     // construction.
-    return provideInstance(viewProvider, dbManagerProvider, strategyProvider, navigatorProvider, settingsInteractorProvider, serverInteractorProvider, factoryProvider);
+    return provideInstance(viewProvider, dbManagerProvider, strategyProvider, navigatorProvider, settingsInteractorProvider, serverRepositoryProvider, factoryProvider);
   }
 
   /**
@@ -68,9 +64,9 @@ public final class UserDetailsPresenter_Factory implements Factory<UserDetailsPr
       Provider<CancelStrategy> strategyProvider,
       Provider<ChatRoomNavigator> navigatorProvider,
       Provider<GetSettingsInteractor> settingsInteractorProvider,
-      Provider<CurrentServerRepository> serverInteractorProvider,
+      Provider<CurrentServerRepository> serverRepositoryProvider,
       Provider<ConnectionManagerFactory> factoryProvider) {
-    return new UserDetailsPresenter(viewProvider.get(), dbManagerProvider.get(), strategyProvider.get(), navigatorProvider.get(), settingsInteractorProvider.get(), serverInteractorProvider.get(), factoryProvider.get());
+    return new UserDetailsPresenter(viewProvider.get(), dbManagerProvider.get(), strategyProvider.get(), navigatorProvider.get(), settingsInteractorProvider.get(), serverRepositoryProvider.get(), factoryProvider.get());
   }
 
   /**
@@ -82,9 +78,9 @@ public final class UserDetailsPresenter_Factory implements Factory<UserDetailsPr
       Provider<CancelStrategy> strategyProvider,
       Provider<ChatRoomNavigator> navigatorProvider,
       Provider<GetSettingsInteractor> settingsInteractorProvider,
-      Provider<CurrentServerRepository> serverInteractorProvider,
+      Provider<CurrentServerRepository> serverRepositoryProvider,
       Provider<ConnectionManagerFactory> factoryProvider) {
-    return new UserDetailsPresenter_Factory(viewProvider, dbManagerProvider, strategyProvider, navigatorProvider, settingsInteractorProvider, serverInteractorProvider, factoryProvider);
+    return new UserDetailsPresenter_Factory(viewProvider, dbManagerProvider, strategyProvider, navigatorProvider, settingsInteractorProvider, serverRepositoryProvider, factoryProvider);
   }
 
   /**

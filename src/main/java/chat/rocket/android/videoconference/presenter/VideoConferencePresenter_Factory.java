@@ -25,7 +25,7 @@ public final class VideoConferencePresenter_Factory implements Factory<VideoConf
 
   private final Provider<GetSettingsInteractor> settingsProvider;
 
-  private final Provider<UserHelper> userHelpProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -35,14 +35,14 @@ public final class VideoConferencePresenter_Factory implements Factory<VideoConf
       Provider<CurrentServerRepository> currentServerRepositoryProvider,
       Provider<ConnectionManagerFactory> connectionManagerFactoryProvider,
       Provider<GetSettingsInteractor> settingsProvider,
-      Provider<UserHelper> userHelpProvider,
+      Provider<UserHelper> userHelperProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.viewProvider = viewProvider;
     this.strategyProvider = strategyProvider;
     this.currentServerRepositoryProvider = currentServerRepositoryProvider;
     this.connectionManagerFactoryProvider = connectionManagerFactoryProvider;
     this.settingsProvider = settingsProvider;
-    this.userHelpProvider = userHelpProvider;
+    this.userHelperProvider = userHelperProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
@@ -50,7 +50,7 @@ public final class VideoConferencePresenter_Factory implements Factory<VideoConf
   public VideoConferencePresenter get() {
     // Delegates to provideInstance so the instance path and the static path share one
     // construction.
-    return provideInstance(viewProvider, strategyProvider, currentServerRepositoryProvider, connectionManagerFactoryProvider, settingsProvider, userHelpProvider, analyticsManagerProvider);
+    return provideInstance(viewProvider, strategyProvider, currentServerRepositoryProvider, connectionManagerFactoryProvider, settingsProvider, userHelperProvider, analyticsManagerProvider);
   }
 
   /**
@@ -64,9 +64,9 @@ public final class VideoConferencePresenter_Factory implements Factory<VideoConf
       Provider<CurrentServerRepository> currentServerRepositoryProvider,
       Provider<ConnectionManagerFactory> connectionManagerFactoryProvider,
       Provider<GetSettingsInteractor> settingsProvider,
-      Provider<UserHelper> userHelpProvider,
+      Provider<UserHelper> userHelperProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new VideoConferencePresenter(viewProvider.get(), strategyProvider.get(), currentServerRepositoryProvider.get(), connectionManagerFactoryProvider.get(), settingsProvider.get(), userHelpProvider.get(), analyticsManagerProvider.get());
+    return new VideoConferencePresenter(viewProvider.get(), strategyProvider.get(), currentServerRepositoryProvider.get(), connectionManagerFactoryProvider.get(), settingsProvider.get(), userHelperProvider.get(), analyticsManagerProvider.get());
   }
 
   /**
@@ -78,9 +78,9 @@ public final class VideoConferencePresenter_Factory implements Factory<VideoConf
       Provider<CurrentServerRepository> currentServerRepositoryProvider,
       Provider<ConnectionManagerFactory> connectionManagerFactoryProvider,
       Provider<GetSettingsInteractor> settingsProvider,
-      Provider<UserHelper> userHelpProvider,
+      Provider<UserHelper> userHelperProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new VideoConferencePresenter_Factory(viewProvider, strategyProvider, currentServerRepositoryProvider, connectionManagerFactoryProvider, settingsProvider, userHelpProvider, analyticsManagerProvider);
+    return new VideoConferencePresenter_Factory(viewProvider, strategyProvider, currentServerRepositoryProvider, connectionManagerFactoryProvider, settingsProvider, userHelperProvider, analyticsManagerProvider);
   }
 
   /**

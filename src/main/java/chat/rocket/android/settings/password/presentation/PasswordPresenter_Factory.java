@@ -20,7 +20,7 @@ public final class PasswordPresenter_Factory implements Factory<PasswordPresente
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<UserHelper> userHelpProvider;
+  private final Provider<UserHelper> userHelperProvider;
 
   private final Provider<GetCurrentServerInteractor> serverInteractorProvider;
 
@@ -30,13 +30,13 @@ public final class PasswordPresenter_Factory implements Factory<PasswordPresente
       Provider<PasswordView> viewProvider,
       Provider<CancelStrategy> strategyProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<UserHelper> userHelpProvider,
+      Provider<UserHelper> userHelperProvider,
       Provider<GetCurrentServerInteractor> serverInteractorProvider,
       Provider<RocketChatClientFactory> factoryProvider) {
     this.viewProvider = viewProvider;
     this.strategyProvider = strategyProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
-    this.userHelpProvider = userHelpProvider;
+    this.userHelperProvider = userHelperProvider;
     this.serverInteractorProvider = serverInteractorProvider;
     this.factoryProvider = factoryProvider;
   }
@@ -45,7 +45,7 @@ public final class PasswordPresenter_Factory implements Factory<PasswordPresente
   public PasswordPresenter get() {
     // Delegates to provideInstance so the instance path and the static path share one
     // construction.
-    return provideInstance(viewProvider, strategyProvider, analyticsManagerProvider, userHelpProvider, serverInteractorProvider, factoryProvider);
+    return provideInstance(viewProvider, strategyProvider, analyticsManagerProvider, userHelperProvider, serverInteractorProvider, factoryProvider);
   }
 
   /**
@@ -56,10 +56,10 @@ public final class PasswordPresenter_Factory implements Factory<PasswordPresente
       Provider<PasswordView> viewProvider,
       Provider<CancelStrategy> strategyProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<UserHelper> userHelpProvider,
+      Provider<UserHelper> userHelperProvider,
       Provider<GetCurrentServerInteractor> serverInteractorProvider,
       Provider<RocketChatClientFactory> factoryProvider) {
-    return new PasswordPresenter(viewProvider.get(), strategyProvider.get(), analyticsManagerProvider.get(), userHelpProvider.get(), serverInteractorProvider.get(), factoryProvider.get());
+    return new PasswordPresenter(viewProvider.get(), strategyProvider.get(), analyticsManagerProvider.get(), userHelperProvider.get(), serverInteractorProvider.get(), factoryProvider.get());
   }
 
   /**
@@ -69,10 +69,10 @@ public final class PasswordPresenter_Factory implements Factory<PasswordPresente
       Provider<PasswordView> viewProvider,
       Provider<CancelStrategy> strategyProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<UserHelper> userHelpProvider,
+      Provider<UserHelper> userHelperProvider,
       Provider<GetCurrentServerInteractor> serverInteractorProvider,
       Provider<RocketChatClientFactory> factoryProvider) {
-    return new PasswordPresenter_Factory(viewProvider, strategyProvider, analyticsManagerProvider, userHelpProvider, serverInteractorProvider, factoryProvider);
+    return new PasswordPresenter_Factory(viewProvider, strategyProvider, analyticsManagerProvider, userHelperProvider, serverInteractorProvider, factoryProvider);
   }
 
   /**
