@@ -2902,18 +2902,18 @@ public final class DaggerAppComponent implements AppComponent {
        * one injection therefore each hold a separate instance.
        */
       private UserHelper getUserHelper() {
-        return new UserHelper((LocalRepository) provideLocalRepositoryProvider.get(), getGetCurrentServerInteractor(), (SettingsRepository) provideSettingsRepositoryProvider.get());
+        return new UserHelper(provideLocalRepositoryProvider.get(), getGetCurrentServerInteractor(), provideSettingsRepositoryProvider.get());
       }
 
       /**
        * A new interactor is built per call, with its own UserHelper.
        */
       private PermissionsInteractor getPermissionsInteractor() {
-        return new PermissionsInteractor((SettingsRepository) provideSettingsRepositoryProvider.get(), (PermissionsRepository) providePermissionsRepositoryProvider.get(), getGetCurrentServerInteractor(), getUserHelper());
+        return new PermissionsInteractor(provideSettingsRepositoryProvider.get(), providePermissionsRepositoryProvider.get(), getGetCurrentServerInteractor(), getUserHelper());
       }
 
       private UriInteractor getUriInteractor() {
-        return new UriInteractor((Context) provideContextProvider.get());
+        return new UriInteractor(provideContextProvider.get());
       }
 
       private MessageHelper getMessageHelper() {
@@ -4583,10 +4583,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.serverFragmentModule = new ServerFragmentModule();
         }
         if (seedInstance == null) {
-          // The split string concatenates to the same message as the other builders, for example
-          // "chat.rocket.android.authentication.server.ui.ServerFragment must be set".
-          throw new IllegalStateException(ServerFragment.class.getCanonicalName() + " " +
-              "must be set");
+          throw new IllegalStateException(ServerFragment.class.getCanonicalName() + " must be set");
         }
         return new ServerFragmentSubcomponentImpl(this);
       }
@@ -4810,10 +4807,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.loginFragmentModule = new LoginFragmentModule();
         }
         if (seedInstance == null) {
-          // Concatenates to "chat.rocket.android.authentication.login.ui.LoginFragment must be
-          // set".
-          throw new IllegalStateException(LoginFragment.class.getCanonicalName() + " " +
-              "must be set");
+          throw new IllegalStateException(LoginFragment.class.getCanonicalName() + " must be set");
         }
         return new LoginFragmentSubcomponentImpl(this);
       }
