@@ -78,7 +78,7 @@ import chat.rocket.android.authentication.signup.presentation.SignupView;
 import chat.rocket.android.authentication.signup.ui.SignupFragment;
 import chat.rocket.android.authentication.signup.ui.SignupFragment_MembersInjector;
 import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule;
-import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule_LoginViewFactory;
+import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentModule_TwoFAViewFactory;
 import chat.rocket.android.authentication.twofactor.di.TwoFAFragmentProvider_ProvideTwoFAFragment;
 import chat.rocket.android.authentication.twofactor.presentation.TwoFAPresenter;
 import chat.rocket.android.authentication.twofactor.presentation.TwoFAView;
@@ -210,9 +210,9 @@ import chat.rocket.android.db.DatabaseManagerFactory_Factory;
 import chat.rocket.android.db.UserDao;
 import chat.rocket.android.draw.main.di.DrawModule;
 import chat.rocket.android.draw.main.di.DrawModule_ProvideCancelStrategyFactory;
+import chat.rocket.android.draw.main.di.DrawModule_ProvideDrawViewFactory;
 import chat.rocket.android.draw.main.di.DrawModule_ProvideJobFactory;
 import chat.rocket.android.draw.main.di.DrawModule_ProvideLifecycleOwnerFactory;
-import chat.rocket.android.draw.main.di.DrawModule_ProvideMainViewFactory;
 import chat.rocket.android.draw.main.presenter.DrawPresenter;
 import chat.rocket.android.draw.main.presenter.DrawView;
 import chat.rocket.android.draw.main.ui.DrawingActivity;
@@ -1402,7 +1402,7 @@ public final class DaggerAppComponent implements AppComponent {
      * to the module's provide method with the stored module and seed activity.
      */
     private DrawView getDrawView() {
-      return DrawModule_ProvideMainViewFactory.proxyProvideMainView(drawModule, seedInstance);
+      return DrawModule_ProvideDrawViewFactory.proxyProvideDrawView(drawModule, seedInstance);
     }
 
     private LifecycleOwner getLifecycleOwner() {
@@ -1691,7 +1691,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ChangeServerActivity> seedInstanceProvider;
 
-    private Provider<ChangeServerView> ChangeServerViewProvider;
+    private Provider<ChangeServerView> changeServerViewProvider;
 
     private Provider<ChangeServerNavigator> provideChangeServerNavigatorProvider;
 
@@ -1734,7 +1734,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ChangeServerPresenter getChangeServerPresenter() {
       return new ChangeServerPresenter(
-          ChangeServerViewProvider.get(),
+          changeServerViewProvider.get(),
           provideChangeServerNavigatorProvider.get(),
           getCancelStrategy(),
           getSaveCurrentServerInteractor(),
@@ -1754,7 +1754,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(ChangeServerActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-      this.ChangeServerViewProvider =
+      this.changeServerViewProvider =
           DoubleCheck.provider(
               ChangeServerModule_ChangeServerViewFactory.create(
                   builder.changeServerModule, seedInstanceProvider));
@@ -4298,7 +4298,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Holds the TwoFAView for this fragment. It is memoized, so every TwoFAPresenter from this
        * subcomponent shares it.
        */
-      private Provider<TwoFAView> loginViewProvider;
+      private Provider<TwoFAView> twoFAViewProvider;
 
       private TwoFAFragmentSubcomponentImpl(TwoFAFragmentSubcomponentBuilder builder) {
         initialize(builder);
@@ -4316,7 +4316,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Eleven positional arguments that must match the TwoFAPresenter constructor order. Token
         // and local repositories are app-wide, and the interactors are new per call.
         return new TwoFAPresenter(
-            loginViewProvider.get(),
+            twoFAViewProvider.get(),
             provideCancelStrategyProvider.get(),
             provideAuthenticationNavigatorProvider.get(),
             provideTokenRepositoryProvider.get(),
@@ -4332,11 +4332,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       @SuppressWarnings("unchecked")
       private void initialize(final TwoFAFragmentSubcomponentBuilder builder) {
-        // Assigned before loginViewProvider, whose factory takes this provider.
+        // Assigned before twoFAViewProvider, whose factory takes this provider.
         this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-        this.loginViewProvider =
+        this.twoFAViewProvider =
             DoubleCheck.provider(
-                TwoFAFragmentModule_LoginViewFactory.create(
+                TwoFAFragmentModule_TwoFAViewFactory.create(
                     builder.twoFAFragmentModule, seedInstanceProvider));
       }
 

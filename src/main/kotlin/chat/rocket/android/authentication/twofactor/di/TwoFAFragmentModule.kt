@@ -11,5 +11,5 @@ class TwoFAFragmentModule {
 
     @Provides
     @PerFragment
-    fun loginView(frag: TwoFAFragment): TwoFAView = frag
+    fun twoFAView(frag: TwoFAFragment): TwoFAView = frag
 }

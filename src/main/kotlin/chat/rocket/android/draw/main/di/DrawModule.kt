@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 class DrawModule {
 
     @Provides
-    fun provideMainView(activity: DrawingActivity): DrawView = activity
+    fun provideDrawView(activity: DrawingActivity): DrawView = activity
 
     @Provides
     fun provideLifecycleOwner(activity: DrawingActivity): LifecycleOwner = activity
